@@ -1,0 +1,19 @@
+package com.dranono.mint.contract;
+
+import com.dranono.been.mint.MintBrandEntity;
+import com.dranono.mint.base.contract.BaseMintActContract$View;
+
+import java.util.List;
+
+/**
+ * The brand selection view. It lists brands and returns a brand name by position.
+ */
+public abstract class MintSelectBrandActContract$View extends BaseMintActContract$View {
+
+    // 设置品牌列表
+    public abstract void showBrands(List<MintBrandEntity> brandEntities);
+
+    // 获取品牌名称
+    public abstract String getBrandName(int position);
+
+}

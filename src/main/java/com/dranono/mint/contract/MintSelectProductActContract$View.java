@@ -1,0 +1,19 @@
+package com.dranono.mint.contract;
+
+import com.dranono.been.mint.MintProductEntity;
+import com.dranono.mint.base.contract.BaseMintActContract$View;
+
+import java.util.List;
+
+/**
+ * The product selection view. It lists products and returns a product name by position.
+ */
+public abstract class MintSelectProductActContract$View extends BaseMintActContract$View {
+
+    // 设置产品列表
+    public abstract void showProducts(List<MintProductEntity> productEntities);
+
+    // 获取产品名称
+    public abstract String getProductName(int position);
+
+}

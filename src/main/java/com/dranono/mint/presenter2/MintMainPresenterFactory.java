@@ -1,0 +1,16 @@
+package com.dranono.mint.presenter2;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dranono.mint.contract.MintMainActContract;
+
+import dagger.internal.Factory;
+
+/**
+ * Static create mirrors the injected constructor's two arguments exactly.
+ */
+public abstract class MintMainPresenterFactory  implements Factory<MintMainPresenter> {
+  public static MintMainPresenter create(MintMainActContract.View arg0, LifecycleOwner arg1) {
+    return new MintMainPresenter(arg0, arg1);
+  }
+}

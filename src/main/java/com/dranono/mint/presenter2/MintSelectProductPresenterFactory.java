@@ -1,0 +1,16 @@
+package com.dranono.mint.presenter2;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dranono.mint.contract.MintSelectProductActContract;
+
+import dagger.internal.Factory;
+
+/**
+ * Static create mirrors the injected constructor's two arguments exactly.
+ */
+public abstract class MintSelectProductPresenterFactory  implements Factory<MintSelectProductPresenter> {
+  public static MintSelectProductPresenter create(MintSelectProductActContract.View arg0, LifecycleOwner arg1) {
+    return new MintSelectProductPresenter(arg0, arg1);
+  }
+}

@@ -1,0 +1,16 @@
+package com.dranono.mint.presenter2;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dranono.mint.contract.MintSelectSizeActContract;
+
+import dagger.internal.Factory;
+
+/**
+ * Static create mirrors the injected constructor's two arguments exactly.
+ */
+public abstract class MintSelectSizePresenterFactory  implements Factory<MintSelectSizePresenter> {
+  public static MintSelectSizePresenter create(MintSelectSizeActContract.View arg0, LifecycleOwner arg1) {
+    return new MintSelectSizePresenter(arg0, arg1);
+  }
+}

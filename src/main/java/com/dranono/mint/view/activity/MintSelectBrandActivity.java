@@ -1,0 +1,108 @@
+package com.dranono.mint.view.activity;
+
+import android.annotation.SuppressLint;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dranono.api.utils.GsonTools;
+import com.dranono.been.mint.MintBrandEntity;
+import com.dranono.mint.R;
+import com.dranono.mint.R2;
+import com.dranono.mint.adapter.MintBrandListAdapter;
+import com.dranono.mint.clicklisten.MintSelectBrandActClickRestriction;
+import com.dranono.mint.contract.MintSelectBrandActContract;
+import com.dranono.mint.contract.MintSelectBrandActPresenter;
+import com.dranono.mint.di.component.ActivityInjector;
+import com.dranono.src.widget.AKImageView;
+import com.dranono.src.widget.AKRecyclerView;
+import com.dranono.src.widget.AKTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * ARouter opens this screen by this path string, so callers must use it exactly as written.
+ */
+@Route(path = "/mint_select_brand/ankr/activity/")
+@SuppressLint("NonConstantResourceId")
+public class MintSelectBrandActivity extends MintSelectBrandActContract.View {
+
+    /**
+     * Set by setComponent. initData and initOnClicked both use it, so injection must come before
+     * them.
+     */
+    @Inject
+    protected MintSelectBrandActPresenter presenter;
+
+    @BindView(R2.id.base_title_back_img_src)
+    AKImageView baseTitleBackImgSrc;
+    @BindView(R2.id.base_title_back_img)
+    AKImageView baseTitleBackImg;
+    @BindView(R2.id.title_bar_center_tv)
+    AKTextView titleBarCenterTv;
+    @BindView(R2.id.title_bar_submit_tv)
+    AKTextView titleBarSubmitTv;
+    @BindView(R2.id.title_bar_icon)
+    AKImageView titleBarIcon;
+    @BindView(R2.id.title_bar_tv)
+    AKTextView titleBarTv;
+    @BindView(R2.id.base_title_bar_group)
+    LinearLayout baseTitleBarGroup;
+    @BindView(R2.id.mint_select_brand_list_layout)
+    AKRecyclerView mintSelectBrandListLayout;
+
+    private MintBrandListAdapter adapter;
+
+    @Override
+    protected int setLayoutResourceID() {
+        return R.layout.mint_select_brand_activity;
+    }
+
+    @Override
+    public void setComponent(ActivityInjector injector) {
+        injector.inject(this);
+    }
+
+    @Override
+    protected void initView() {
+        // Shows brands in two columns per row.
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+        mintSelectBrandListLayout.setLayoutManager(layoutManager);
+        // Starts with an empty list so the view can be shown before any data arrives. showBrands
+        // fills it later.
+        adapter = new MintBrandListAdapter(new ArrayList<MintBrandEntity>());
+        mintSelectBrandListLayout.setAdapter(adapter);
+    }
+
+    @Override
+    protected void initData(){
+        presenter.refresh();
+    }
+
+    @Override
+    protected void initOnClicked() {
+        // The listener gets the presenter before it is set on the back button and the list items.
+        // initOnClicked reads adapter, so initView must have run first.
+        MintSelectBrandActClickRestriction.release().initPresenter(presenter);
+        baseTitleBackImg.setOnClickListener(MintSelectBrandActClickRestriction.release());
+        adapter.setItemClickListener(MintSelectBrandActClickRestriction.release());
+    }
+
+    @Override
+    public void showBrands(List<MintBrandEntity> entities) {
+        adapter.refresh(entities);
+    }
+
+    // Returns the brand at the given position serialized as JSON.
+    @Override
+    public String getBrandName(int position) {
+        // The position must index the list last passed to showBrands.
+        return GsonTools.getInstance().toJson(adapter.getData(position));
+    }
+}
