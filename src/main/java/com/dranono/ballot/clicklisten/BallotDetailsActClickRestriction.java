@@ -1,6 +1,6 @@
 package com.dranono.ballot.clicklisten;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
 import android.view.View;
@@ -48,13 +48,13 @@ public class BallotDetailsActClickRestriction extends BaseRestrictionOnClick<Bal
             // The clicked view's context must be an Activity for this cast.
             ActivityHelper.getInstance().finishActivity((Activity)v.getContext());
         } else if (v.getId() == R.id.ballot_details_card_rule) {
-            a_2.b().a("/ballot_rule/ankr/activity/").a("TYPE", "BALLOT").s();
+            ARouter.getInstance().build("/ballot_rule/ankr/activity/").withString("TYPE", "BALLOT").navigation();
         } else if (v.getId() == R.id.ballot_details_item_img) {
             // The image view must carry its picture as a String tag. Any other tag type throws
             // ClassCastException here.
             new BigPictureDialog(v.getContext(), (String) v.getTag()).show();
         } else if (v.getId() == R.id.ballot_details_rule_layout) {
-            a_2.b().a("/ballot_rule/ankr/activity/").a("TYPE", "PRESELL").s();
+            ARouter.getInstance().build("/ballot_rule/ankr/activity/").withString("TYPE", "PRESELL").navigation();
         } else if (v.getId() == R.id.ballot_details_order_more_tv) {
             getPresenter().onOrderMoreClick();
         }

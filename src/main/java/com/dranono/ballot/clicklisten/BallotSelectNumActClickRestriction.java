@@ -1,6 +1,6 @@
 package com.dranono.ballot.clicklisten;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
 import android.view.View;
@@ -35,14 +35,14 @@ public class BallotSelectNumActClickRestriction extends BaseRestrictionOnClick<B
         if (v.getId() == R.id.ballot_reset_address_layout) {
             // The value 15 is passed twice, once as the extra under key "13" and once alongside
             // the current activity.
-            a_2.b().a("/address_main/ankr/activity/").a("13", 15).
-                    a((Activity) v.getContext(),
+            ARouter.getInstance().build("/address_main/ankr/activity/").withInt("13", 15).
+                    navigation((Activity) v.getContext(),
                             15);
         } else if (v.getId() == R.id.ballot_select_back_img) {
             // The clicked view's context must be an Activity for this cast.
             ActivityHelper.getInstance().finishActivity((Activity)v.getContext());
         } else if (v.getId() == R.id.ballot_lottery_tv) {
-            a_2.b().a("/ballot_rule/ankr/activity/").a("TYPE", "BALLOT").s();
+            ARouter.getInstance().build("/ballot_rule/ankr/activity/").withString("TYPE", "BALLOT").navigation();
         } else if (v.getId() == R.id.ballot_reset_submit) {
             getPresenter().onResetSubmit();
         }

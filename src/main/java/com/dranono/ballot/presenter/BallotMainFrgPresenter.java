@@ -1,6 +1,6 @@
 package com.dranono.ballot.presenter;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -55,10 +55,10 @@ public class BallotMainFrgPresenter extends BallotMainFrgPresenterBase {
                 }
 
                 for (final BallotIsSelectedEntity entity: baseListEntityHttpResponseBean.getData().getItems()) {
-                    a_2.b()
-                            .a("/ballot_is_select/ankr/activity/")
-                            .a("19", GsonTools.getInstance().toJson(entity))
-                            .s();
+                    ARouter.getInstance()
+                            .build("/ballot_is_select/ankr/activity/")
+                            .withString("19", GsonTools.getInstance().toJson(entity))
+                            .navigation();
                 }
             }
         });
@@ -153,7 +153,7 @@ public class BallotMainFrgPresenter extends BallotMainFrgPresenterBase {
     public void addBallot(String ballotId) {
         // Logged-out users are sent to login instead, and this ballot request is dropped.
         if (!view.isLoggedIn()) {
-            a_2.b().a("/login_phone/ankr/activity/").s();
+            ARouter.getInstance().build("/login_phone/ankr/activity/").navigation();
             return;
         }
         submitBallot(ballotId);

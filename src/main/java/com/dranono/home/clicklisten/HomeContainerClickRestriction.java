@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dranono.api.base.clicklisten.BaseOnClick;
 import com.dranono.home.R;
 import com.dranono.home.contract.HomeContainerFrgContract;
@@ -37,7 +38,7 @@ public class HomeContainerClickRestriction extends BaseOnClick<HomeContainerFrgC
     @Override
     protected void onViewClick(View v) {
         if (v.getId() == R.id.home_user_img) {
-            a.a.a.a.c.a_2.b().a("/user_main/ankr/activity/").s();
+            ARouter.getInstance().build("/user_main/ankr/activity/").navigation();
         } else if (v.getId() == R.id.fair_title_tv) {
             // 1: fair tab
             getPresenter().switchTab(1);

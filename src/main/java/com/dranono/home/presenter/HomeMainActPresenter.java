@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dranono.api.base.app.ApiApplication;
 import com.dranono.api.base.view.activity.BaseActivity;
 import com.dranono.api.base.view.fragment.BaseFragment;
@@ -78,8 +79,8 @@ public class HomeMainActPresenter extends HomeMainActContract {
 
             @Override
             public void intent() {
-                a.a.a.a.c.a_2.b().a("/user_web/ankr/activity/")
-                        .a("URL", "https://auth.vendor.example/policy/how3/how_three.html").s();
+                ARouter.getInstance().build("/user_web/ankr/activity/")
+                        .withString("URL", "https://auth.vendor.example/policy/how3/how_three.html").navigation();
             }
 
             @Override
@@ -130,7 +131,7 @@ public class HomeMainActPresenter extends HomeMainActContract {
         // The NFC fragment is built and added to the activity's container only once. Later
         // switches just show it.
         if (nfcFragment == null) {
-            nfcFragment = (BaseFragment) a.a.a.a.c.a_2.b().a("/nfc_main/ak/fragment/").s();
+            nfcFragment = (BaseFragment) ARouter.getInstance().build("/nfc_main/ak/fragment/").navigation();
             new FragmentBridgeImpl(view).init(nfcFragment,
                     ((BaseHomeActivity) view.getActivity()).initFragmentId())
                     .addFragment().commit();
@@ -153,7 +154,7 @@ public class HomeMainActPresenter extends HomeMainActContract {
         }
         // Built and added on the first switch only, like the NFC fragment.
         if (walletFragment == null) {
-            walletFragment = (BaseFragment) a.a.a.a.c.a_2.b().a("/wallet_main/ak/fragment/").s();
+            walletFragment = (BaseFragment) ARouter.getInstance().build("/wallet_main/ak/fragment/").navigation();
             new FragmentBridgeImpl(view).init(walletFragment,
                     ((BaseHomeActivity) view.getActivity()).initFragmentId())
                     .addFragment().commit();
@@ -280,7 +281,7 @@ public class HomeMainActPresenter extends HomeMainActContract {
         // A null entity makes no network request. Only a non-null entity triggers a reload by
         // username.
         if (entity == null) {
-            a.a.a.a.c.a_2.b().a("/login_phone/ankr/activity/").s();
+            ARouter.getInstance().build("/login_phone/ankr/activity/").navigation();
             return;
         }
         // On success the returned data is stored as JSON. Failures get no handling here beyond the

@@ -1,6 +1,6 @@
 package com.dranono.login.clicklisten;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
 import android.text.Editable;
@@ -44,14 +44,14 @@ public class LoginPwdActClickRestriction extends BaseRestrictionOnClick<BaseLogi
         } else if (v.getId() == R.id.login_password_login_bt) {
             getPresenter().login();
         } else if (v.getId() == R.id.login_password_ver_bt) {
-            a_2.b().a("/login_phone/ankr/activity/").s();
+            ARouter.getInstance().build("/login_phone/ankr/activity/").navigation();
             // The cast requires the clicked view's context to be an Activity, otherwise a
             // ClassCastException is thrown.
             ActivityHelper.getInstance().finishActivity((Activity) v.getContext());
         } else if (v.getId() == R.id.login_password_back_img) {
             ActivityHelper.getInstance().finishActivity((Activity) v.getContext());
         } else if (v.getId() == R.id.login_password_private_tv) {
-            a_2.b().a("/user_web/ankr/activity/").a("URL", "https://auth.login-app.example/policy/how3/how_three.html").s();
+            ARouter.getInstance().build("/user_web/ankr/activity/").withString("URL", "https://auth.login-app.example/policy/how3/how_three.html").navigation();
         }
     }
 

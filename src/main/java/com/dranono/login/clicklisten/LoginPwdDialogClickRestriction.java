@@ -1,6 +1,6 @@
 package com.dranono.login.clicklisten;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -15,7 +15,19 @@ import com.dranono.login.presenter.LoginPwdDialogPresenter;
  */
 public class LoginPwdDialogClickRestriction extends BaseRestrictionOnClick<LoginPwdDialogPresenter> implements TextWatcher {
 
+    private static LoginPwdDialogClickRestriction instance;
+
     private LoginPwdDialogClickRestriction() {
+    }
+
+    /**
+     * One shared instance, as for the activity handlers; each dialog points it at its presenter.
+     */
+    public static synchronized LoginPwdDialogClickRestriction getInstance() {
+        if (instance == null) {
+            instance = new LoginPwdDialogClickRestriction();
+        }
+        return instance;
     }
 
     /**
@@ -29,7 +41,7 @@ public class LoginPwdDialogClickRestriction extends BaseRestrictionOnClick<Login
         } else if (v.getId() == R.id.login_password_login_bt) {
             getPresenter().login();
         } else if (v.getId() == R.id.login_password_ver_bt) {
-            a_2.b().a("/login_phone/ankr/activity/").s();
+            ARouter.getInstance().build("/login_phone/ankr/activity/").navigation();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dranono.login.clicklisten;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
 import android.text.Editable;
@@ -41,7 +41,7 @@ public class LoginVerActClickRestriction extends BaseRestrictionOnClick<BaseLogi
     @Override
     protected void onViewClick(View v) {
         if (v.getId() == R.id.login_verification_pwd_bt) {
-            a_2.b().a("/login_pwd/ankr/activity/").s();
+            ARouter.getInstance().build("/login_pwd/ankr/activity/").navigation();
             // The clicked view's context must be an Activity for this cast.
             ActivityHelper.getInstance().finishActivity((Activity) v.getContext());
         } else if (v.getId() == R.id.login_verification_login_bt) {
@@ -70,7 +70,7 @@ public class LoginVerActClickRestriction extends BaseRestrictionOnClick<BaseLogi
         } else if (v.getId() == R.id.login_verification_back_img) {
             ActivityHelper.getInstance().finishActivity((Activity) v.getContext());
         } else if (v.getId() == R.id.login_verification_private_tv) {
-            a_2.b().a("/user_web/ankr/activity/").a("URL", "https://auth.login-app.example/policy/how3/how_three.html").s();
+            ARouter.getInstance().build("/user_web/ankr/activity/").withString("URL", "https://auth.login-app.example/policy/how3/how_three.html").navigation();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dranono.login.clicklisten;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -15,13 +15,25 @@ import com.dranono.login.presenter.LoginVerDialogPresenter;
  */
 public class LoginVerDialogClickRestriction extends BaseRestrictionOnClick<LoginVerDialogPresenter> implements TextWatcher {
 
+    private static LoginVerDialogClickRestriction instance;
+
     private LoginVerDialogClickRestriction() {
+    }
+
+    /**
+     * One shared instance, as for the activity handlers; each dialog points it at its presenter.
+     */
+    public static synchronized LoginVerDialogClickRestriction getInstance() {
+        if (instance == null) {
+            instance = new LoginVerDialogClickRestriction();
+        }
+        return instance;
     }
 
     @Override
     protected void onViewClick(View v) {
         if (v.getId() == R.id.login_verification_pwd_bt) {
-            a_2.b().a("/login_pwd/ankr/activity/").s();
+            ARouter.getInstance().build("/login_pwd/ankr/activity/").navigation();
         } else if (v.getId() == R.id.login_verification_login_bt) {
             getPresenter().login();
         } else if (v.getId() == R.id.login_verification_code_tv) {

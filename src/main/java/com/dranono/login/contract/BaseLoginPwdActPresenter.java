@@ -5,9 +5,9 @@ import com.dranono.login.base.contract.BaseLoginActPresenter;
 /**
  * Declares the actions that the password page's click listener calls on its presenter.
  */
-public abstract class BaseLoginPwdActPresenter extends BaseLoginActPresenter<LoginPwdActContract.View> {
+public abstract class BaseLoginPwdActPresenter extends BaseLoginActPresenter<LoginPwdActContract$View> {
 
-    protected BaseLoginPwdActPresenter(LoginPwdActContract.View view) {
+    protected BaseLoginPwdActPresenter(LoginPwdActContract$View view) {
         super(view);
     }
 

@@ -25,7 +25,7 @@ public class AccountModel extends IBaseModel {
      * Sends a single "username" body field. The result goes to httpBeanObserver, and the request
      * is bound to lifecycleOwner.
      */
-    public void loadUserInfo2(String userName, LifecycleOwner lifecycleOwner, HttpRxObserver<HttpResponseBean<UserInfoEntity>> httpBeanObserver) {
+    public void loadUserInfo(String userName, LifecycleOwner lifecycleOwner, HttpRxObserver<HttpResponseBean<UserInfoEntity>> httpBeanObserver) {
         RequestParameter requestParameter = new RequestParameter();
         requestParameter.addBodyParameter("username", userName);
         HttpRxObservable
@@ -37,7 +37,7 @@ public class AccountModel extends IBaseModel {
      * Writes through the app-wide DataManager, not through the presenter passed to the
      * constructor.
      */
-    public void saveUserData2(String userInfo) {
+    public void saveUserData(String userInfo) {
         ApiApplication.getApp()
                 .getAppComponent()
                 .getDataManager().getSharePreferenceHelper()
@@ -48,7 +48,7 @@ public class AccountModel extends IBaseModel {
     /**
      * loginWithVerifyCode sends whatever token was last saved here.
      */
-    public void saveCodeToken2(String codeToken) {
+    public void saveCodeToken(String codeToken) {
         ApiApplication.getApp()
                 .getAppComponent()
                 .getDataManager().getSharePreferenceHelper()
@@ -81,7 +81,7 @@ public class AccountModel extends IBaseModel {
         requestParameter.addBodyParameter("username", userName);
         requestParameter.addBodyParameter("verifyCode", verifyCode);
         // The token is read from preferences at call time, so it is the value most recently passed
-        // to saveCodeToken2.
+        // to saveCodeToken.
         requestParameter.addBodyParameter("token", ApiApplication.getApp().getAppComponent().getDataManager().getSharePreferenceHelper().getCodeToken());
         // Uses the same "@" rule as getVerifyCode. Keep the two in step so both requests classify
         // a user name alike. Only the phone branch sends areaCode.

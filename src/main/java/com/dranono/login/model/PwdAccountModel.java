@@ -36,9 +36,9 @@ public class PwdAccountModel extends IBaseModel {
 
     /**
      * Overwrites the stored user data string with the same preference write as
-     * AccountModel.saveUserData2.
+     * AccountModel.saveUserData.
      */
-    public void saveUserData3(String userInfo) {
+    public void saveUserData(String userInfo) {
         ApiApplication.getApp()
                 .getAppComponent()
                 .getDataManager().getSharePreferenceHelper()
@@ -46,10 +46,10 @@ public class PwdAccountModel extends IBaseModel {
     }
 
     /**
-     * Same request as AccountModel.loadUserInfo2: one "username" field sent to
+     * Same request as AccountModel.loadUserInfo: one "username" field sent to
      * ApiService.loadUserInfo, with delivery bound to lifecycleOwner.
      */
-    public void loadUserInfo3(String userName, LifecycleOwner lifecycleOwner, HttpRxObserver<HttpResponseBean<UserInfoEntity>> httpBeanObserver) {
+    public void loadUserInfo(String userName, LifecycleOwner lifecycleOwner, HttpRxObserver<HttpResponseBean<UserInfoEntity>> httpBeanObserver) {
         RequestParameter requestParameter = new RequestParameter();
         requestParameter.addBodyParameter("username", userName);
         HttpRxObservable

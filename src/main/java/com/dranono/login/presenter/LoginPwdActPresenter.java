@@ -11,7 +11,7 @@ import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.login.LoginInfoEntity;
 import com.dranono.been.user.UserInfoEntity;
 import com.dranono.login.contract.BaseLoginPwdActPresenter;
-import com.dranono.login.contract.LoginPwdActContract;
+import com.dranono.login.contract.LoginPwdActContract$View;
 import com.dranono.login.model.PwdLoginModel;
 
 import javax.inject.Inject;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
 public class LoginPwdActPresenter extends BaseLoginPwdActPresenter {
 
     private PwdLoginModel model;
-    private final LoginPwdActContract.View view;
+    private final LoginPwdActContract$View view;
     private final LifecycleOwner lifecycleOwner;
 
     /**
@@ -30,7 +30,7 @@ public class LoginPwdActPresenter extends BaseLoginPwdActPresenter {
      * here.
      */
     @Inject
-    LoginPwdActPresenter(LoginPwdActContract.View view, LifecycleOwner lifecycleOwner) {
+    LoginPwdActPresenter(LoginPwdActContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.view = view;
         this.lifecycleOwner = lifecycleOwner;

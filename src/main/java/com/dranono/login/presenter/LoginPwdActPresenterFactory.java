@@ -2,7 +2,7 @@ package com.dranono.login.presenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.login.contract.LoginPwdActContract;
+import com.dranono.login.contract.LoginPwdActContract$View;
 
 import dagger.internal.Factory;
 
@@ -12,7 +12,7 @@ public abstract class LoginPwdActPresenterFactory implements Factory<LoginPwdAct
      * Static creation path matching the injected constructor. Both arguments are passed through
      * unchanged.
      */
-    public static LoginPwdActPresenter create(LoginPwdActContract.View view, LifecycleOwner lifecycleOwner) {
+    public static LoginPwdActPresenter create(LoginPwdActContract$View view, LifecycleOwner lifecycleOwner) {
         return new LoginPwdActPresenter(view, lifecycleOwner);
     }
 

@@ -15,7 +15,7 @@ import com.dranono.been.event.EventLoginSelectArea;
 import com.dranono.been.login.LoginInfoEntity;
 import com.dranono.been.user.UserInfoEntity;
 import com.dranono.login.contract.BaseLoginVerActPresenter;
-import com.dranono.login.contract.LoginVerActContract;
+import com.dranono.login.contract.LoginVerActContract$View;
 import com.dranono.login.model.VerifyCodeLoginModel;
 
 import javax.inject.Inject;
@@ -33,11 +33,11 @@ public class LoginVerActPresenter extends BaseLoginVerActPresenter {
      * The model field is assigned in createModel and used by every request method.
      */
     private VerifyCodeLoginModel model;
-    private final LoginVerActContract.View view;
+    private final LoginVerActContract$View view;
     private final LifecycleOwner lifecycleOwner;
 
     @Inject
-    LoginVerActPresenter(LoginVerActContract.View view, LifecycleOwner lifecycleOwner) {
+    LoginVerActPresenter(LoginVerActContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.view = view;
         this.lifecycleOwner = lifecycleOwner;

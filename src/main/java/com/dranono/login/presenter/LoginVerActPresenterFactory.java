@@ -2,7 +2,7 @@ package com.dranono.login.presenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.login.contract.LoginVerActContract;
+import com.dranono.login.contract.LoginVerActContract$View;
 
 import dagger.internal.Factory;
 
@@ -12,7 +12,7 @@ public abstract class LoginVerActPresenterFactory implements Factory<LoginVerAct
      * Static creation path matching the injected constructor. Creating the presenter also
      * registers it with EventBus.
      */
-    public static LoginVerActPresenter create(LoginVerActContract.View view, LifecycleOwner lifecycleOwner) {
+    public static LoginVerActPresenter create(LoginVerActContract$View view, LifecycleOwner lifecycleOwner) {
         return new LoginVerActPresenter(view, lifecycleOwner);
     }
 

@@ -1,6 +1,6 @@
 package com.dranono.mint.api;
 
-import b.a.n;
+import io.reactivex.Observable;
 
 import com.dranono.been.base.BaseListEntity;
 import com.dranono.been.base.HttpResponseBean;
@@ -23,43 +23,43 @@ public interface MintApi {
 
     // 校验NFC
     @POST("/nfc/check")
-    n<HttpResponseBean<Object>> checkNfc(@Body Map<String, Object> map);
+    Observable<HttpResponseBean<Object>> checkNfc(@Body Map<String, Object> map);
 
     // 获取NFC密钥
     @POST("/nfc/getNfcKey")
-    n<HttpResponseBean<NfcKeyEntity>> getNfcKey(@Body Map<String, Object> map);
+    Observable<HttpResponseBean<NfcKeyEntity>> getNfcKey(@Body Map<String, Object> map);
 
     // 查询一级品类列表
     @POST("/nft/getFirstCategoryList")
-    n<HttpResponseBean<BaseListEntity<MintCategoryEntity>>> getFirstCategoryList(@Body Map<String, Object> map);
+    Observable<HttpResponseBean<BaseListEntity<MintCategoryEntity>>> getFirstCategoryList(@Body Map<String, Object> map);
 
     // 校验nfc是否未铸造
     @POST("/nfc/checkNfcNotMinted")
-    n<HttpResponseBean<Object>> checkNfcNotMinted(@Body Map<String, Object> map);
+    Observable<HttpResponseBean<Object>> checkNfcNotMinted(@Body Map<String, Object> map);
 
     // 查询尺码列表
     @POST("/sku/getSkuSize")
-    n<HttpResponseBean<BaseListEntity<MintProductSizeEntity>>> getSkuSize(@Body Map<String, Object> map);
+    Observable<HttpResponseBean<BaseListEntity<MintProductSizeEntity>>> getSkuSize(@Body Map<String, Object> map);
 
     // 获取品牌列表
     @POST("/nft/getBrandByCategory")
-    n<HttpResponseBean<BaseListEntity<MintBrandEntity>>> getBrandByCategory(@Body Map<String, Object> map);
+    Observable<HttpResponseBean<BaseListEntity<MintBrandEntity>>> getBrandByCategory(@Body Map<String, Object> map);
 
     // 铸造nft
     @POST("/nft/insertNft")
-    n<HttpResponseBean<Object>> insertNft(@Body Map<String, Object> map);
+    Observable<HttpResponseBean<Object>> insertNft(@Body Map<String, Object> map);
 
     // 用户是否可以铸造nft
     @POST("/user/canMint")
-    n<HttpResponseBean<Object>> canMint(@Body Map<String, Object> map);
+    Observable<HttpResponseBean<Object>> canMint(@Body Map<String, Object> map);
 
     // skc详情
     @POST("/skc/skcDetail")
-    n<HttpResponseBean<MintProductChainEntity>> getSkcDetail(@Body Map<String, Object> map);
+    Observable<HttpResponseBean<MintProductChainEntity>> getSkcDetail(@Body Map<String, Object> map);
 
     // 查询skc列表
     @POST("/skc/skcQuery")
-    n<HttpResponseBean<BaseListEntity<MintProductEntity>>> querySkc(@Body Map<String, Object> map);
+    Observable<HttpResponseBean<BaseListEntity<MintProductEntity>>> querySkc(@Body Map<String, Object> map);
 
 
 }

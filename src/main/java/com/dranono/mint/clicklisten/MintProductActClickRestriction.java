@@ -7,13 +7,13 @@ import com.dranono.api.base.clicklisten.BaseRestrictionOnClick;
 import com.dranono.api.utils.ActivityHelper;
 import com.dranono.api.utils.ToastUtils;
 import com.dranono.mint.R;
-import com.dranono.mint.contract.MintProductPresenter;
+import com.dranono.mint.contract.MintProductActPresenter;
 import com.dranono.mint.selectdialog.SelectListDialog;
 
 /**
  *  产品界面点击效果
  */
-public class MintProductActClickRestriction extends BaseRestrictionOnClick<MintProductPresenter> implements SelectListDialog.SelectListener {
+public class MintProductActClickRestriction extends BaseRestrictionOnClick<MintProductActPresenter> implements SelectListDialog.SelectListener {
 
     private static MintProductActClickRestriction instance;
 
@@ -34,7 +34,7 @@ public class MintProductActClickRestriction extends BaseRestrictionOnClick<MintP
     @Override
     public void onItemSelected(int position) {
         // A dialog selection goes straight to the presenter with the chosen position.
-        getPresenter().onDialogItemSelected(position);
+        getPresenter().onProductSelected(position);
     }
 
     @Override
@@ -43,16 +43,16 @@ public class MintProductActClickRestriction extends BaseRestrictionOnClick<MintP
         if (view.getId() == R.id.base_title_back_img) {
             ActivityHelper.getInstance().finishActivity((Activity) view.getContext());
         } else if (view.getId() == R.id.mint_product_pre_tv) {
-            getPresenter().onPreClick();
+            getPresenter().goToPreSell();
         } else if (view.getId() == R.id.mint_product_now_tv) {
-            getPresenter().onNowClick();
+            getPresenter().goToNow();
         } else if (view.getId() == R.id.mint_product_next_tv) {
             // This button only shows a short toast and never reaches the presenter.
             ToastUtils.showShort("此功能即将开放，敬请期待");
         } else if (view.getId() == R.id.mint_product_params_chain_tv) {
-            getPresenter().onChainClick();
+            getPresenter().loadChains();
         } else if (view.getId() == R.id.mint_product_params_size_tv) {
-            getPresenter().onSizeClick();
+            getPresenter().loadSizes();
         }
     }
 
@@ -60,12 +60,12 @@ public class MintProductActClickRestriction extends BaseRestrictionOnClick<MintP
     protected void onViewItemClick(int position) {
         // Base handling runs first, then the presenter receives the position.
         super.onViewItemClick(position);
-        getPresenter().onItemClick(position);
+        getPresenter().onChainSelected(position);
     }
 
     @Override
     public void onClose() {
         // Closing the dialog is reported to the presenter.
-        getPresenter().onDialogClose();
+        getPresenter().refresh();
     }
 }

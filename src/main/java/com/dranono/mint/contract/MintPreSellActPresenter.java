@@ -1,6 +1,6 @@
 package com.dranono.mint.contract;
 
-import com.dranono.mint.base.contract.MintPresenter;
+import com.dranono.mint.presenter.MintPresenter;
 
 public abstract class MintPreSellActPresenter extends MintPresenter<MintPreSellActContract$View> {
 

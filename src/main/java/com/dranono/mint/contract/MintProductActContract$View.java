@@ -32,8 +32,5 @@ public abstract class MintProductActContract$View extends BaseMintActContract$Vi
     // 查看详情
     public abstract void showDetail();
 
-    // 刷新界面
-    public abstract void refreshView();
-
 
 }

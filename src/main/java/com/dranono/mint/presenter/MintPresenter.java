@@ -8,11 +8,11 @@ public abstract class MintPresenter<T extends MintView> implements BasePresenter
     public T view;
 
     /**
-     * getPresenter2 runs before subclass field initializers, and its result is discarded here.
+     * createModel runs before subclass field initializers, and its result is discarded here.
      */
     protected MintPresenter(T view) {
         this.view = view;
-        getPresenter2();
+        createModel();
     }
 
     /**
@@ -24,7 +24,7 @@ public abstract class MintPresenter<T extends MintView> implements BasePresenter
         view = null;
     }
 
-    protected abstract BaseModel getPresenter2();
+    protected abstract BaseModel createModel();
 
     public void release() {
 

@@ -9,9 +9,9 @@ import com.dranono.api.utils.ActivityHelper;
 import com.dranono.been.base.BaseListEntity;
 import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.mint.MintCategoryEntity;
-import com.dranono.mint.contract.MintMainActContract;
+import com.dranono.mint.contract.MintMainActContract$View;
 import com.dranono.mint.contract.MintMainActPresenter;
-import com.dranono.mint.model.MintCategoryRepository;
+import com.dranono.mint.service.MintCategoryService;
 
 import javax.inject.Inject;
 
@@ -21,11 +21,11 @@ import javax.inject.Inject;
  */
 public class MintMainPresenter extends MintMainActPresenter {
     private final LifecycleOwner lifecycleOwner;
-    private MintCategoryRepository model;
+    private MintCategoryService model;
 
 
     @Inject
-    MintMainPresenter(MintMainActContract.View view, LifecycleOwner lifecycleOwner) {
+    MintMainPresenter(MintMainActContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.lifecycleOwner = lifecycleOwner;
         this.view = view;
@@ -47,8 +47,8 @@ public class MintMainPresenter extends MintMainActPresenter {
     }
 
     @Override
-    protected MintCategoryRepository createModel() {
-        model = new MintCategoryRepository(ApiApplication.getApp().getAppComponent().getDataManager());
+    protected MintCategoryService createModel() {
+        model = new MintCategoryService(ApiApplication.getApp().getAppComponent().getDataManager());
         return model;
     }
 

@@ -2,7 +2,7 @@ package com.dranono.mint.presenter2;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.mint.contract.MintMainActContract;
+import com.dranono.mint.contract.MintMainActContract$View;
 
 import dagger.internal.Factory;
 
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Static create mirrors the injected constructor's two arguments exactly.
  */
 public abstract class MintMainPresenterFactory  implements Factory<MintMainPresenter> {
-  public static MintMainPresenter create(MintMainActContract.View arg0, LifecycleOwner arg1) {
+  public static MintMainPresenter create(MintMainActContract$View arg0, LifecycleOwner arg1) {
     return new MintMainPresenter(arg0, arg1);
   }
 }

@@ -20,7 +20,7 @@ import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.event.EventNFCScan;
 import com.dranono.been.nfc.NfcKeyEntity;
 import com.dranono.mint.R;
-import com.dranono.mint.contract.MintNowActContract;
+import com.dranono.mint.contract.MintNowActContract$View;
 import com.dranono.mint.contract.MintNowActPresenter;
 import com.dranono.mint.service.NfcKeyService;
 import com.dranono.src.widget.dialog.callback.IDialogClick;
@@ -59,7 +59,7 @@ public class MintNowPresenter extends MintNowActPresenter implements INFCCallBac
 
 
     @Inject
-    MintNowPresenter(MintNowActContract.View view, LifecycleOwner lifecycleOwner) {
+    MintNowPresenter(MintNowActContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.lifecycleOwner = lifecycleOwner;
         this.view = view;
@@ -202,7 +202,7 @@ public class MintNowPresenter extends MintNowActPresenter implements INFCCallBac
                     protected void onSuccess(HttpResponseBean<Object> bean) {
                         // view must be a Context here, and an Activity for InsertSucceedDialog.
                         new InsertSucceedDialog(MintNowPresenter.this, (Context) view)
-                                .setContent(((MintNowActContract.View) view).getString(R.string.insert_nft_succeed_tv))
+                                .setContent(((MintNowActContract$View) view).getString(R.string.insert_nft_succeed_tv))
                                 .show();
                     }
                 });
@@ -210,7 +210,7 @@ public class MintNowPresenter extends MintNowActPresenter implements INFCCallBac
 
     private void addTagId(String tagId) {
         tagIds.add(tagId);
-        ((MintNowActContract.View) view).showItems(tagIds);
+        ((MintNowActContract$View) view).showItems(tagIds);
     }
 
     /**

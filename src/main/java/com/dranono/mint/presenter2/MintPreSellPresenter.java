@@ -3,7 +3,7 @@ package com.dranono.mint.presenter2;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.api.base.model.BaseModel;
-import com.dranono.mint.contract.MintPreSellActContract;
+import com.dranono.mint.contract.MintPreSellActContract$View;
 import com.dranono.mint.contract.MintPreSellActPresenter;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
 public class MintPreSellPresenter extends MintPreSellActPresenter {
 
     @Inject
-    MintPreSellPresenter(MintPreSellActContract.View view, LifecycleOwner lifecycleOwner) {
+    MintPreSellPresenter(MintPreSellActContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.view = view;
     }

@@ -2,7 +2,7 @@ package com.dranono.mint.presenter2;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.mint.contract.MintPreSellActContract;
+import com.dranono.mint.contract.MintPreSellActContract$View;
 
 import dagger.internal.Factory;
 
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Static create mirrors the injected constructor's two arguments exactly.
  */
 public abstract class MintPreSellPresenterFactory  implements Factory<MintPreSellPresenter> {
-  public static MintPreSellPresenter create(MintPreSellActContract.View arg0, LifecycleOwner arg1) {
+  public static MintPreSellPresenter create(MintPreSellActContract$View arg0, LifecycleOwner arg1) {
     return new MintPreSellPresenter(arg0, arg1);
   }
 }

@@ -9,7 +9,7 @@ import com.dranono.been.base.BaseListEntity;
 import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.mint.MintProductChainEntity;
 import com.dranono.been.mint.MintProductSizeEntity;
-import com.dranono.mint.contract.MintProductActContract;
+import com.dranono.mint.contract.MintProductActContract$View;
 import com.dranono.mint.contract.MintProductActPresenter;
 import com.dranono.mint.service.MintProductConfigService;
 
@@ -26,7 +26,7 @@ public class MintProductPresenter extends MintProductActPresenter {
     private String selectedChain;
 
     @Inject
-    MintProductPresenter(MintProductActContract.View view, LifecycleOwner lifecycleOwner) {
+    MintProductPresenter(MintProductActContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.lifecycleOwner = lifecycleOwner;
         this.view = view;
@@ -43,7 +43,7 @@ public class MintProductPresenter extends MintProductActPresenter {
      */
     @Override
     public void refresh() {
-        ((MintProductActContract.View) view).showLoading2();
+        ((MintProductActContract$View) view).showLoading2();
     }
 
     /**
@@ -77,7 +77,7 @@ public class MintProductPresenter extends MintProductActPresenter {
     @Override
     public void onProductSelected(int position) {
         skuCode = view.getParamName(position);
-        ((MintProductActContract.View) view).showLoading2();
+        ((MintProductActContract$View) view).showLoading2();
     }
 
     /**
@@ -86,7 +86,7 @@ public class MintProductPresenter extends MintProductActPresenter {
     @Override
     public void onChainSelected(int position) {
         selectedChain = view.getSizeName(position);
-        ((MintProductActContract.View) view).showLoading2();
+        ((MintProductActContract$View) view).showLoading2();
     }
 
     /**
@@ -97,13 +97,13 @@ public class MintProductPresenter extends MintProductActPresenter {
         model.fetchProductConfig(lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("productCanMint", null) {
             @Override
             protected void onSuccess(HttpResponseBean<Object> bean) {
-                ((MintProductActContract.View) view).hideLoading();
+                ((MintProductActContract$View) view).hideLoading();
             }
 
             @Override
             protected void onFail(Exception e) {
                 super.onFail(e);
-                ((MintProductActContract.View) view).showDetail();
+                ((MintProductActContract$View) view).showDetail();
             }
         });
     }

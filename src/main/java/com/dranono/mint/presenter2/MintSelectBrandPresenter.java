@@ -10,7 +10,7 @@ import com.dranono.been.base.BaseListEntity;
 import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.mint.MintBrandEntity;
 import com.dranono.been.mint.MintCategoryEntity;
-import com.dranono.mint.contract.MintSelectBrandActContract;
+import com.dranono.mint.contract.MintSelectBrandActContract$View;
 import com.dranono.mint.contract.MintSelectBrandActPresenter;
 import com.dranono.mint.service.MintBrandService;
 
@@ -26,7 +26,7 @@ public class MintSelectBrandPresenter extends MintSelectBrandActPresenter {
     private MintCategoryEntity category;
 
     @Inject
-    MintSelectBrandPresenter(MintSelectBrandActContract.View view, LifecycleOwner lifecycleOwner) {
+    MintSelectBrandPresenter(MintSelectBrandActContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.lifecycleOwner = lifecycleOwner;
         this.view = view;

@@ -11,7 +11,7 @@ import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.mint.MintBrandEntity;
 import com.dranono.been.mint.MintCategoryEntity;
 import com.dranono.been.mint.MintProductEntity;
-import com.dranono.mint.contract.MintSelectProductActContract;
+import com.dranono.mint.contract.MintSelectProductActContract$View;
 import com.dranono.mint.contract.MintSelectProductActPresenter;
 import com.dranono.mint.service.MintProductSearchService;
 
@@ -27,7 +27,7 @@ public class MintSelectProductPresenter extends MintSelectProductActPresenter {
     private MintProductSearchService model;
 
     @Inject
-    MintSelectProductPresenter(MintSelectProductActContract.View view, LifecycleOwner lifecycleOwner) {
+    MintSelectProductPresenter(MintSelectProductActContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.lifecycleOwner = lifecycleOwner;
         this.view = view;

@@ -2,7 +2,7 @@ package com.dranono.mint.presenter2;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.mint.contract.MintSelectProductActContract;
+import com.dranono.mint.contract.MintSelectProductActContract$View;
 
 import dagger.internal.Factory;
 
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Static create mirrors the injected constructor's two arguments exactly.
  */
 public abstract class MintSelectProductPresenterFactory  implements Factory<MintSelectProductPresenter> {
-  public static MintSelectProductPresenter create(MintSelectProductActContract.View arg0, LifecycleOwner arg1) {
+  public static MintSelectProductPresenter create(MintSelectProductActContract$View arg0, LifecycleOwner arg1) {
     return new MintSelectProductPresenter(arg0, arg1);
   }
 }

@@ -3,7 +3,7 @@ package com.dranono.mint.presenter2;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.api.base.app.ApiApplication;
-import com.dranono.mint.contract.MintSelectSizeActContract;
+import com.dranono.mint.contract.MintSelectSizeActContract$View;
 import com.dranono.mint.contract.MintSelectSizeActPresenter;
 import com.dranono.mint.service.MintRepository;
 
@@ -17,7 +17,7 @@ public class MintSelectSizePresenter extends MintSelectSizeActPresenter {
     private MintRepository model;
 
     @Inject
-    MintSelectSizePresenter(MintSelectSizeActContract.View view, LifecycleOwner lifecycleOwner) {
+    MintSelectSizePresenter(MintSelectSizeActContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.view = view;
     }

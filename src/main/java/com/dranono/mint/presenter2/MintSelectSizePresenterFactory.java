@@ -2,7 +2,7 @@ package com.dranono.mint.presenter2;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.mint.contract.MintSelectSizeActContract;
+import com.dranono.mint.contract.MintSelectSizeActContract$View;
 
 import dagger.internal.Factory;
 
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Static create mirrors the injected constructor's two arguments exactly.
  */
 public abstract class MintSelectSizePresenterFactory  implements Factory<MintSelectSizePresenter> {
-  public static MintSelectSizePresenter create(MintSelectSizeActContract.View arg0, LifecycleOwner arg1) {
+  public static MintSelectSizePresenter create(MintSelectSizeActContract$View arg0, LifecycleOwner arg1) {
     return new MintSelectSizePresenter(arg0, arg1);
   }
 }

@@ -1,6 +1,6 @@
 package com.dranono.navigation.e;
 
-import b.a.n;
+import io.reactivex.Observable;
 
 import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.launcher.AppLauncherImgEntity;
@@ -18,5 +18,5 @@ public interface LaunchScreenApi {
      * 获取启动图配置
      */
     @POST("/launchScreen/get")
-    n<HttpResponseBean<AppLauncherImgEntity>> fetchLauncherImg(@Body Map<String, Object> params);
+    Observable<HttpResponseBean<AppLauncherImgEntity>> fetchLauncherImg(@Body Map<String, Object> params);
 }

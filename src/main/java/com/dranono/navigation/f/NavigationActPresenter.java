@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dranono.api.base.app.ApiApplication;
 import com.dranono.api.base.view.activity.BaseActivity;
 import com.dranono.api.net.rx.observer.HttpRxObserver;
@@ -91,7 +92,7 @@ public class NavigationActPresenter extends NavigationActPresenterContract {
 
         if (!hasNavigated) {
             hasNavigated = true;
-            a.a.a.a.c.a_2.b().a("/home_main/ankr/activity/").s();
+            ARouter.getInstance().build("/home_main/ankr/activity/").navigation();
         }
     }
 

@@ -120,7 +120,7 @@ public class SharePreferenceHelper {
      */
     public void clearUserData() {
         SPHelper.clear();
-        SPHelper.isNotFirstOpen();
+        SPHelper.setNotFirstOpen();
     }
 
     /**
@@ -129,7 +129,7 @@ public class SharePreferenceHelper {
      */
     public String getPassword() {
         if (!TextUtils.isEmpty(getUserData())) {
-            UserInfoEntity userInfoEntity = GsonTools.getInstance().a(getUserData(), UserInfoEntity.class);
+            UserInfoEntity userInfoEntity = GsonTools.getInstance().fromJson(getUserData(), UserInfoEntity.class);
             return userInfoEntity.getTractionPassword();
         } else {
             return "";

@@ -17,11 +17,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dranono.api.utils.ActivityHelper;
 import com.dranono.api.utils.ConvertUtils;
 import com.dranono.ballot.R;
+import com.dranono.ballot.R$drawable;
 import com.dranono.ballot.adapter.BallotDetailsOrderAdapter;
 import com.dranono.ballot.adapter.BallotPagerAdapter;
 import com.dranono.ballot.di.component.BallotDetailsComponent;
 import com.dranono.ballot.clicklisten.BallotDetailsActClickRestriction;
-import com.dranono.ballot.contract.BallotDetailsActContract;
+import com.dranono.ballot.contract.BallotDetailsActContract$View;
 import com.dranono.ballot.contract.BallotDetailsActPresenter;
 import com.dranono.been.ballot.BallotDetailsEntity;
 import com.dranono.been.fair.FairDetailsSkcOrder;
@@ -41,65 +42,65 @@ import javax.inject.Inject;
 
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/ballot_details/ankr/activity/")
-public class BallotIsDetailsActivity extends BallotDetailsActContract.View {
+public class BallotIsDetailsActivity extends BallotDetailsActContract$View {
 
-    @BindView(com.dranono.api.R.layout.layout_title_bar)
+    @BindView(R.id.ballot_details_time_title)
     AKTextView ballotDetailsTimeTitle;
-    @BindView(com.dranono.api.R.layout.material_chip_input_combo)
+    @BindView(R.id.ballot_end_type_tv)
     AKTextView ballotEndTypeTv;
-    @BindView(com.dranono.api.R.layout.dialog_time_picker)
+    @BindView(R.id.ballot_details_brand_tv)
     AKTextView ballotDetailsBrandTv;
-    @BindView(butterknife.R.layout.notification_action)
+    @BindView(R.id.ballot_time_tv)
     AKTextView ballotTimeTv;
-    @BindView(com.dranono.api.R.layout.dialog_time_week_picker)
+    @BindView(R.id.ballot_details_card_img)
     AKImageView ballotDetailsCardImg;
-    @BindView(com.dranono.api.R.layout.dialog_up_app)
+    @BindView(R.id.ballot_details_card_layout)
     LinearLayout ballotDetailsCardLayout;
-    @BindView(com.dranono.api.R.layout.dialog_time_radio_picker)
+    @BindView(R.id.ballot_details_bt_layout)
     LinearLayout ballotDetailsBtLayout;
-    @BindView(com.dranono.api.R.layout.dialog_select_list)
+    @BindView(R.id.ballot_address_tv)
     AKTextView ballotAddressTv;
 
 
-    @BindView(com.dranono.how_three.R.layout.layout_pager_title)
+    @BindView(R.id.ballot_details_time_countdown)
     AKTimerTextView ballotDetailsTimeCountdown;
-    @BindView(com.dranono.how_three.R.layout.fair_details_pager_item)
+    @BindView(R.id.ballot_details_color_layout)
     LinearLayout ballotDetailsColorLayout;
-    @BindView(com.dranono.how_three.R.layout.fair_main_list_header)
+    @BindView(R.id.ballot_details_order_title_tv)
     AKTextView ballotDetailsOrderTitleTv;
 
-    @BindView(com.dranono.how_three.R.layout.fair_order_list_item_layout)
+    @BindView(R.id.ballot_details_price_tv)
     AKMediumTextView ballotDetailsPriceTv;
-    @BindView(com.dranono.how_three.R.layout.fair_details_title_layout)
+    @BindView(R.id.ballot_details_num_layout)
     LinearLayout ballotDetailsNumLayout;
-    @BindView(com.dranono.how_three.R.layout.login_password_activity)
+    @BindView(R.id.ballot_details_touch_tv)
     AKTimerTextView ballotDetailsTouchTv;
-    @BindView(com.dranono.how_three.R.layout.home_container_fragment)
+    @BindView(R.id.ballot_details_texture_layout)
     LinearLayout ballotDetailsTextureLayout;
-    @BindView(com.dranono.how_three.R.layout.fair_select_num_item)
+    @BindView(R.id.ballot_details_send_layout)
     LinearLayout ballotDetailsSendLayout;
 
-    @BindView(com.dranono.how_three.R.layout.fair_list_bottom_layout)
+    @BindView(R.id.ballot_details_order_layout)
     LinearLayout ballotDetailsOrderLayout;
-    @BindView(com.dranono.how_three.R.layout.fair_rule_activity)
+    @BindView(R.id.ballot_details_product_tv)
     AKTextView ballotDetailsProductTv;
-    @BindView(com.dranono.how_three.R.layout.fair_details_activity)
+    @BindView(R.id.ballot_details_card_rule)
     AKTextView ballotDetailsCardRule;
-    @BindView(com.dranono.how_three.R.layout.fair_main_fragment)
+    @BindView(R.id.ballot_details_order_more_tv)
     AKTextView ballotDetailsOrderMoreTv;
-    @BindView(com.dranono.how_three.R.layout.fair_details_order_layout)
+    @BindView(R.id.ballot_details_card_title)
     AKTextView ballotDetailsCardTitle;
-    @BindView(com.dranono.how_three.R.layout.fair_select_num_activity)
+    @BindView(R.id.ballot_details_rule_layout)
     LinearLayout ballotDetailsRuleLayout;
 
-    @BindView(com.dranono.how_three.R.layout.fair_details_param_layout)
+    @BindView(R.id.ballot_details_do)
     LinearLayout ballotDetailsDo;
 
-    @BindView(com.dranono.api.R.layout.notification_media_cancel_action)
+    @BindView(R.id.base_title_back_img)
     AKImageView baseTitleBackImg;
-    @BindView(com.dranono.api.R.layout.notification_template_big_media)
+    @BindView(R.id.base_title_back_img_src)
     AKImageView baseTitleBackImgSrc;
-    @BindView(com.dranono.api.R.layout.notification_template_big_media_custom)
+    @BindView(R.id.base_title_bar_group)
     LinearLayout baseTitleBarGroup;
     @BindView(2131427841)
     AKTextView titleBarCenterTv;
@@ -110,19 +111,19 @@ public class BallotIsDetailsActivity extends BallotDetailsActContract.View {
     AKTextView titleBarSubmitTv;
     @BindView(2131427844)
     AKTextView titleBarTv;
-    @BindView(com.dranono.how_three.R.layout.fair_main_list_item)
+    @BindView(R.id.ballot_details_pager)
     ViewPager2 ballotDetailsPager;
-    @BindView(com.dranono.how_three.R.layout.fair_skc_order_list_item)
+    @BindView(R.id.ballot_details_send_tv)
     AKTextView ballotDetailsSendTv;
-    @BindView(com.dranono.how_three.R.layout.home_main_activity)
+    @BindView(R.id.ballot_details_texture_tv)
     AKTextView ballotDetailsTextureTv;
-    @BindView(com.dranono.how_three.R.layout.fair_details_pager_layout)
+    @BindView(R.id.ballot_details_color_tv)
     AKTextView ballotDetailsColorTv;
-    @BindView(com.dranono.how_three.R.layout.fair_latest_sold_activity)
+    @BindView(R.id.ballot_details_num_tv)
     AKTextView ballotDetailsNumTv;
-    @BindView(com.dranono.how_three.R.layout.login_verification_activity)
+    @BindView(R.id.ballot_details_web)
     AKWebView ballotDetailsWeb;
-    @BindView(com.dranono.how_three.R.layout.fair_list_bottom_layout_item)
+    @BindView(R.id.ballot_details_order_list_layout)
     AKRecyclerView ballotDetailsOrderListLayout;
 
     private BallotPagerAdapter pagerAdapter;
@@ -210,11 +211,11 @@ public class BallotIsDetailsActivity extends BallotDetailsActContract.View {
                 ballotDetailsTimeCountdown.show(ConvertUtils.getStringToDate(data.getSubscribeEndTime(), "yyyy-MM-dd HH:mm:ss"), false);
                 break;
             case 2:
-                ballotDetailsBtLayout.setBackgroundResource(R.drawable.ballot_shape_black_bt);
+                ballotDetailsBtLayout.setBackgroundResource(R$drawable.ballot_shape_black_bt);
                 break;
             case 3:
                 //待支付
-                ballotDetailsBtLayout.setBackgroundResource(R.drawable.base_shape_green_bt);
+                ballotDetailsBtLayout.setBackgroundResource(R$drawable.base_shape_green_bt);
                 ballotDetailsTouchTv.setVisibility(View.VISIBLE);
                 ballotDetailsTouchTv.setText(R.string.ballot_details_pay);
                 // The pay countdown ends payReminderTime seconds from now, e.g. 90 gives
@@ -224,10 +225,10 @@ public class BallotIsDetailsActivity extends BallotDetailsActContract.View {
             case 4:
             case 5:
             case 6:
-                ballotDetailsBtLayout.setBackgroundResource(R.drawable.base_shape_gray_bt);
+                ballotDetailsBtLayout.setBackgroundResource(R$drawable.base_shape_gray_bt);
                 break;
             default:
-                ballotDetailsBtLayout.setBackgroundResource(R.drawable.base_shape_gray_bt);
+                ballotDetailsBtLayout.setBackgroundResource(R$drawable.base_shape_gray_bt);
                 break;
         }
     }
@@ -352,6 +353,13 @@ public class BallotIsDetailsActivity extends BallotDetailsActContract.View {
         // Result code 11 carries the purchase outcome as a boolean extra under the key "11",
         // defaulting to failure.
         if (resultCode == 11) {
+            boolean result = data.getBooleanExtra("11", false);
+            showResultDialog(result);
+        }
+    }
+
+    @Override
+    public void showResultDialog(boolean result) {
             MsgBottomDialog msgBottomDialog = new MsgBottomDialog(this) {
                 @Override
                 public void callBackCancel() {
@@ -360,9 +368,7 @@ public class BallotIsDetailsActivity extends BallotDetailsActContract.View {
                 }
             };
             // Cancelling the dialog closes this screen.
-            boolean result = data.getBooleanExtra("11", false);
             msgBottomDialog.setContent(result ? "抢购成功！" : "抢购失败！").show();
-        }
     }
 
     @Override

@@ -9,9 +9,7 @@ import android.widget.CheckBox;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.dranono.how_three.R;
-import com.dranono.login.R$layout;
-import com.dranono.login.R$mipmap;
+import com.dranono.login.R;
 import com.dranono.login.clicklisten.LoginPwdActClickRestriction;
 import com.dranono.login.contract.BaseLoginPwdActPresenter;
 import com.dranono.login.contract.LoginPwdActContract$View;
@@ -33,28 +31,28 @@ public class LoginPwdActivity extends LoginPwdActContract$View {
      * Each field below must be bound before initView or initOnClicked runs, since both use these
      * views straight away.
      */
-    @BindView(R.layout.wallet_calculate_activity)
+    @BindView(R.id.login_password_back_img)
     AKImageView loginPasswordBackImg;
 
-    @BindView(R.layout.wallet_claim_ownership_add_item)
+    @BindView(R.id.login_password_name_ed)
     AKEditText loginPasswordNameEd;
 
-    @BindView(R.layout.wallet_content_fragment)
+    @BindView(R.id.login_password_pwd_ed)
     AKEditText loginPasswordPwdEd;
 
-    @BindView(R.layout.wallet_deposit_list_item)
+    @BindView(R.id.login_password_show_img)
     AKImageView loginPasswordShowImg;
 
-    @BindView(R.layout.wallet_calculate_product_layout)
+    @BindView(R.id.login_password_login_bt)
     AKButton loginPasswordLoginBt;
 
-    @BindView(R.layout.wallet_list_bottom_layout)
+    @BindView(R.id.login_password_ver_bt)
     AKTextView loginPasswordVerBt;
 
-    @BindView(R.layout.wallet_collect_fragment)
+    @BindView(R.id.login_password_private_tv)
     AKTextView loginPasswordPrivateTv;
 
-    @BindView(R.layout.wallet_calculate_fee_layout)
+    @BindView(R.id.login_password_check)
     CheckBox loginPasswordCheck;
 
     @Inject
@@ -70,7 +68,7 @@ public class LoginPwdActivity extends LoginPwdActContract$View {
     }
 
     @Override
-    public String getUserName() {
+    public String getAccount() {
         return loginPasswordNameEd.getText().toString().trim();
     }
 
@@ -96,7 +94,7 @@ public class LoginPwdActivity extends LoginPwdActContract$View {
     @Override
     public void togglePasswordVisibility() {
         loginPasswordShowImg.setTag(!(boolean) loginPasswordShowImg.getTag());
-        loginPasswordShowImg.setImageResource((boolean) loginPasswordShowImg.getTag() ? R$mipmap.base_ic_hide_pwd : R$mipmap.base_ic_show_pwd);
+        loginPasswordShowImg.setImageResource((boolean) loginPasswordShowImg.getTag() ? R.mipmap.base_ic_hide_pwd : R.mipmap.base_ic_show_pwd);
         loginPasswordPwdEd.setTransformationMethod((boolean) loginPasswordShowImg.getTag() ?
                 HideReturnsTransformationMethod.getInstance() :
                 PasswordTransformationMethod.getInstance());
@@ -140,6 +138,6 @@ public class LoginPwdActivity extends LoginPwdActContract$View {
 
     @Override
     protected int setLayoutResourceID() {
-        return R$layout.login_password_activity;
+        return R.layout.login_password_activity;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.dranono.login.R$id;
+import com.dranono.login.R;
 import com.dranono.src.widget.AKButton;
 import com.dranono.src.widget.AKEditText;
 import com.dranono.src.widget.AKImageView;
@@ -27,14 +27,14 @@ public class LoginPwdActivity_ViewBinding implements Unbinder {
         // The target is kept so that unbind can clear the same fields later.
         this.target = target;
 
-        target.loginPasswordBackImg = Utils.findRequiredViewAsType(source, R$id.login_password_back_img, "field 'loginPasswordBackImg'", AKImageView.class);
-        target.loginPasswordNameEd = Utils.findRequiredViewAsType(source, R$id.login_password_name_ed, "field 'loginPasswordNameEd'", AKEditText.class);
-        target.loginPasswordPwdEd = Utils.findRequiredViewAsType(source, R$id.login_password_pwd_ed, "field 'loginPasswordPwdEd'", AKEditText.class);
-        target.loginPasswordShowImg = Utils.findRequiredViewAsType(source, R$id.login_password_show_img, "field 'loginPasswordShowImg'", AKImageView.class);
-        target.loginPasswordLoginBt = Utils.findRequiredViewAsType(source, R$id.login_password_login_bt, "field 'loginPasswordLoginBt'", AKButton.class);
-        target.loginPasswordVerBt = Utils.findRequiredViewAsType(source, R$id.login_password_ver_bt, "field 'loginPasswordVerBt'", AKTextView.class);
-        target.loginPasswordPrivateTv = Utils.findRequiredViewAsType(source, R$id.login_password_private_tv, "field 'loginPasswordPrivateTv'", AKTextView.class);
-        target.loginPasswordCheck = Utils.findRequiredViewAsType(source, R$id.login_password_check, "field 'loginPasswordCheck'", CheckBox.class);
+        target.loginPasswordBackImg = Utils.findRequiredViewAsType(source, R.id.login_password_back_img, "field 'loginPasswordBackImg'", AKImageView.class);
+        target.loginPasswordNameEd = Utils.findRequiredViewAsType(source, R.id.login_password_name_ed, "field 'loginPasswordNameEd'", AKEditText.class);
+        target.loginPasswordPwdEd = Utils.findRequiredViewAsType(source, R.id.login_password_pwd_ed, "field 'loginPasswordPwdEd'", AKEditText.class);
+        target.loginPasswordShowImg = Utils.findRequiredViewAsType(source, R.id.login_password_show_img, "field 'loginPasswordShowImg'", AKImageView.class);
+        target.loginPasswordLoginBt = Utils.findRequiredViewAsType(source, R.id.login_password_login_bt, "field 'loginPasswordLoginBt'", AKButton.class);
+        target.loginPasswordVerBt = Utils.findRequiredViewAsType(source, R.id.login_password_ver_bt, "field 'loginPasswordVerBt'", AKTextView.class);
+        target.loginPasswordPrivateTv = Utils.findRequiredViewAsType(source, R.id.login_password_private_tv, "field 'loginPasswordPrivateTv'", AKTextView.class);
+        target.loginPasswordCheck = Utils.findRequiredViewAsType(source, R.id.login_password_check, "field 'loginPasswordCheck'", CheckBox.class);
     }
 
     /**

@@ -11,11 +11,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dranono.api.utils.MCountDownTimer;
-import com.dranono.how_three.R;
-import com.dranono.login.R$color;
-import com.dranono.login.R$drawable;
-import com.dranono.login.R$layout;
-import com.dranono.login.R$string;
+import com.dranono.login.R;
 import com.dranono.login.clicklisten.LoginVerActClickRestriction;
 import com.dranono.login.contract.BaseLoginVerActPresenter;
 import com.dranono.login.contract.LoginVerActContract$View;
@@ -33,49 +29,49 @@ import javax.inject.Inject;
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/login_phone/ankr/activity/")
 public class LoginVerActivity extends LoginVerActContract$View {
-    @BindView(R.layout.wallet_main_fragment)
+    @BindView(R.id.login_verification_back_img)
     AKImageView loginVerificationBackImg;
 
-    @BindView(R.layout.wallet_no_login_layout)
+    @BindView(R.id.login_verification_email_tv)
     AKTextView loginVerificationEmailTv;
 
-    @BindView(R.layout.wallet_property_withdraw_list_item_layout)
+    @BindView(R.id.login_verification_phone_tv)
     AKTextView loginVerificationPhoneTv;
 
-    @BindView(R.layout.wallet_ownership_activity)
+    @BindView(R.id.login_verification_label_tv)
     AKTextView loginVerificationLabelTv;
 
-    @BindView(R.layout.wallet_property_list_item_layout)
+    @BindView(R.id.login_verification_num_ed)
     AKEditText loginVerificationNumEd;
 
-    @BindView(R.layout.wallet_nft_item_layout)
+    @BindView(R.id.login_verification_code_ed)
     AKEditText loginVerificationCodeEd;
 
-    @BindView(R.layout.wallet_nft_list_fragment)
+    @BindView(R.id.login_verification_code_tv)
     AKTextView loginVerificationCodeTv;
 
-    @BindView(R.layout.wallet_redeem_activity)
+    @BindView(R.id.login_verification_prompt_tv)
     AKTextView loginVerificationPromptTv;
 
-    @BindView(R.layout.wallet_property_activity)
+    @BindView(R.id.login_verification_login_bt)
     AKButton loginVerificationLoginBt;
 
-    @BindView(R.layout.wallet_redeem_dialog_activity)
+    @BindView(R.id.login_verification_pwd_bt)
     AKTextView loginVerificationPwdBt;
 
-    @BindView(R.layout.wallet_list_bottom_layout_item)
+    @BindView(R.id.login_phone_error_tv)
     AKTextView loginPhoneErrorTv;
 
-    @BindView(R.layout.wallet_order_filter_dialog)
+    @BindView(R.id.login_verification_error_tv)
     AKTextView loginVerificationErrorTv;
 
-    @BindView(R.layout.wallet_nft_activity)
+    @BindView(R.id.login_verification_check)
     CheckBox loginVerificationCheck;
 
-    @BindView(R.layout.wallet_recharge_activity)
+    @BindView(R.id.login_verification_private_tv)
     AKTextView loginVerificationPrivateTv;
 
-    @BindView(R.layout.wallet_order_filter_dialog_item)
+    @BindView(R.id.login_verification_label_img)
     AKImageView loginVerificationLabelImg;
 
     private MCountDownTimer countDownTimer;
@@ -84,29 +80,29 @@ public class LoginVerActivity extends LoginVerActContract$View {
     protected BaseLoginVerActPresenter presenter;
 
     @Override
-    public String getLabelText() {
+    public String getAreaCode() {
         // This is not trimmed. It holds either the email-mode label or "+" plus a country code set
-        // by setCountryCode.
+        // by setAreaCode.
         return loginVerificationLabelTv.getText().toString();
     }
 
     @Override
-    public String getVerificationCode() {
+    public String getInputCode() {
         return loginVerificationCodeEd.getText().toString().trim();
     }
 
     @Override
-    public String getAccountInput() {
+    public String getAccount() {
         return loginVerificationNumEd.getText().toString().trim();
     }
 
     @Override
-    public boolean isAgreementChecked() {
+    public boolean isPrivacyChecked() {
         return loginVerificationCheck.isChecked();
     }
 
     @Override
-    public void showVerificationError() {
+    public void showCodeError() {
         loginVerificationErrorTv.setVisibility(View.VISIBLE);
     }
 
@@ -163,7 +159,7 @@ public class LoginVerActivity extends LoginVerActContract$View {
     @Override
     protected void initView() {
         loginVerificationEmailTv.setTag(false);
-        setEmailMode(false);
+        switchLoginType(true);
         countDownTimer = new MCountDownTimer(loginVerificationCodeTv, 60 * 1000, 1000);
         countDownTimer.setClickable(true);
     }
@@ -175,7 +171,7 @@ public class LoginVerActivity extends LoginVerActContract$View {
 
     @Override
     protected int setLayoutResourceID() {
-        return R$layout.login_verification_activity;
+        return R.layout.login_verification_activity;
     }
 
     /**
@@ -183,28 +179,29 @@ public class LoginVerActivity extends LoginVerActContract$View {
      * 11 for phone, so input from one mode never carries over.
      */
     @Override
-    public void setEmailMode(boolean isEmail) {
+    public void switchLoginType(boolean isPhone) {
+        boolean isEmail = !isPhone;
         // The filter is set before the field is cleared, so anything typed next is capped for the
         // new mode.
         loginVerificationNumEd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(isEmail ? 30 : 11)});
         loginVerificationNumEd.setText("");
         loginVerificationNumEd.setInputType(isEmail ? InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_PHONE);
-        loginVerificationNumEd.setHint(isEmail ? R$string.login_hint_input_email_tv : R$string.login_hint_input_phone_tv);
+        loginVerificationNumEd.setHint(isEmail ? R.string.login_hint_input_email_tv : R.string.login_hint_input_phone_tv);
         // INVISIBLE rather than GONE keeps the country code image's space, so the layout does not
         // shift between modes.
         loginVerificationLabelImg.setVisibility(isEmail ? View.INVISIBLE : View.VISIBLE);
-        loginVerificationLabelTv.setText(isEmail ? R$string.login_way_email_tv : R$string.login_phone_label_tv);
-        loginVerificationPromptTv.setText(isEmail ? R$string.login_prompt_sign_up_email : R$string.login_sign_up_phone_prompt_tv);
+        loginVerificationLabelTv.setText(isEmail ? R.string.login_way_email_tv : R.string.login_phone_label_tv);
+        loginVerificationPromptTv.setText(isEmail ? R.string.login_prompt_sign_up_email : R.string.login_sign_up_phone_prompt_tv);
         // In phone mode the email tab is black with white text and the phone tab is plain. Email
         // mode swaps the two.
-        loginVerificationEmailTv.setBackgroundResource(!isEmail ? R$drawable.base_shape_black_bt : R$color.transparent_color);
-        loginVerificationPhoneTv.setBackgroundResource(isEmail ? R$drawable.base_shape_black_bt : R$color.transparent_color);
-        loginVerificationEmailTv.setTextColor(getResources().getColor(!isEmail ? R$color.white : R$color.black));
-        loginVerificationPhoneTv.setTextColor(getResources().getColor(isEmail ? R$color.white : R$color.black));
+        loginVerificationEmailTv.setBackgroundResource(!isEmail ? R.drawable.base_shape_black_bt : R.color.transparent_color);
+        loginVerificationPhoneTv.setBackgroundResource(isEmail ? R.drawable.base_shape_black_bt : R.color.transparent_color);
+        loginVerificationEmailTv.setTextColor(getResources().getColor(!isEmail ? R.color.white : R.color.black));
+        loginVerificationPhoneTv.setTextColor(getResources().getColor(isEmail ? R.color.white : R.color.black));
     }
 
     @Override
-    public void setCountryCode(String text) {
+    public void setAreaCode(String text) {
         loginVerificationLabelTv.setText("+" + text);
     }
 
@@ -214,6 +211,8 @@ public class LoginVerActivity extends LoginVerActContract$View {
      */
     @Override
     public void onDestroy() {
+        // Unregisters the presenter from the area-code events.
+        presenter.detachView();
         super.onDestroy();
         countDownTimer.cancel();
     }

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.dranono.login.R$id;
+import com.dranono.login.R;
 import com.dranono.src.widget.AKButton;
 import com.dranono.src.widget.AKEditText;
 import com.dranono.src.widget.AKImageView;
@@ -29,21 +29,21 @@ public class LoginVerActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The order here does not matter, but every field listed must also be cleared in unbind.
-        target.loginVerificationBackImg = Utils.findRequiredViewAsType(source, R$id.login_verification_back_img, "field 'loginVerificationBackImg'", AKImageView.class);
-        target.loginVerificationEmailTv = Utils.findRequiredViewAsType(source, R$id.login_verification_email_tv, "field 'loginVerificationEmailTv'", AKTextView.class);
-        target.loginVerificationPhoneTv = Utils.findRequiredViewAsType(source, R$id.login_verification_phone_tv, "field 'loginVerificationPhoneTv'", AKTextView.class);
-        target.loginVerificationLabelTv = Utils.findRequiredViewAsType(source, R$id.login_verification_label_tv, "field 'loginVerificationLabelTv'", AKTextView.class);
-        target.loginVerificationNumEd = Utils.findRequiredViewAsType(source, R$id.login_verification_num_ed, "field 'loginVerificationNumEd'", AKEditText.class);
-        target.loginVerificationCodeEd = Utils.findRequiredViewAsType(source, R$id.login_verification_code_ed, "field 'loginVerificationCodeEd'", AKEditText.class);
-        target.loginVerificationCodeTv = Utils.findRequiredViewAsType(source, R$id.login_verification_code_tv, "field 'loginVerificationCodeTv'", AKTextView.class);
-        target.loginVerificationPromptTv = Utils.findRequiredViewAsType(source, R$id.login_verification_prompt_tv, "field 'loginVerificationPromptTv'", AKTextView.class);
-        target.loginVerificationLoginBt = Utils.findRequiredViewAsType(source, R$id.login_verification_login_bt, "field 'loginVerificationLoginBt'", AKButton.class);
-        target.loginVerificationPwdBt = Utils.findRequiredViewAsType(source, R$id.login_verification_pwd_bt, "field 'loginVerificationPwdBt'", AKTextView.class);
-        target.loginPhoneErrorTv = Utils.findRequiredViewAsType(source, R$id.login_phone_error_tv, "field 'loginPhoneErrorTv'", AKTextView.class);
-        target.loginVerificationErrorTv = Utils.findRequiredViewAsType(source, R$id.login_verification_error_tv, "field 'loginVerificationErrorTv'", AKTextView.class);
-        target.loginVerificationCheck = Utils.findRequiredViewAsType(source, R$id.login_verification_check, "field 'loginVerificationCheck'", CheckBox.class);
-        target.loginVerificationPrivateTv = Utils.findRequiredViewAsType(source, R$id.login_verification_private_tv, "field 'loginVerificationPrivateTv'", AKTextView.class);
-        target.loginVerificationLabelImg = Utils.findRequiredViewAsType(source, R$id.login_verification_label_img, "field 'loginVerificationLabelImg'", AKImageView.class);
+        target.loginVerificationBackImg = Utils.findRequiredViewAsType(source, R.id.login_verification_back_img, "field 'loginVerificationBackImg'", AKImageView.class);
+        target.loginVerificationEmailTv = Utils.findRequiredViewAsType(source, R.id.login_verification_email_tv, "field 'loginVerificationEmailTv'", AKTextView.class);
+        target.loginVerificationPhoneTv = Utils.findRequiredViewAsType(source, R.id.login_verification_phone_tv, "field 'loginVerificationPhoneTv'", AKTextView.class);
+        target.loginVerificationLabelTv = Utils.findRequiredViewAsType(source, R.id.login_verification_label_tv, "field 'loginVerificationLabelTv'", AKTextView.class);
+        target.loginVerificationNumEd = Utils.findRequiredViewAsType(source, R.id.login_verification_num_ed, "field 'loginVerificationNumEd'", AKEditText.class);
+        target.loginVerificationCodeEd = Utils.findRequiredViewAsType(source, R.id.login_verification_code_ed, "field 'loginVerificationCodeEd'", AKEditText.class);
+        target.loginVerificationCodeTv = Utils.findRequiredViewAsType(source, R.id.login_verification_code_tv, "field 'loginVerificationCodeTv'", AKTextView.class);
+        target.loginVerificationPromptTv = Utils.findRequiredViewAsType(source, R.id.login_verification_prompt_tv, "field 'loginVerificationPromptTv'", AKTextView.class);
+        target.loginVerificationLoginBt = Utils.findRequiredViewAsType(source, R.id.login_verification_login_bt, "field 'loginVerificationLoginBt'", AKButton.class);
+        target.loginVerificationPwdBt = Utils.findRequiredViewAsType(source, R.id.login_verification_pwd_bt, "field 'loginVerificationPwdBt'", AKTextView.class);
+        target.loginPhoneErrorTv = Utils.findRequiredViewAsType(source, R.id.login_phone_error_tv, "field 'loginPhoneErrorTv'", AKTextView.class);
+        target.loginVerificationErrorTv = Utils.findRequiredViewAsType(source, R.id.login_verification_error_tv, "field 'loginVerificationErrorTv'", AKTextView.class);
+        target.loginVerificationCheck = Utils.findRequiredViewAsType(source, R.id.login_verification_check, "field 'loginVerificationCheck'", CheckBox.class);
+        target.loginVerificationPrivateTv = Utils.findRequiredViewAsType(source, R.id.login_verification_private_tv, "field 'loginVerificationPrivateTv'", AKTextView.class);
+        target.loginVerificationLabelImg = Utils.findRequiredViewAsType(source, R.id.login_verification_label_img, "field 'loginVerificationLabelImg'", AKImageView.class);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.dranono.api.base.view.activity.BaseIQBActivity;
 import com.dranono.api.utils.DialogUtils;
 import com.dranono.mint.di.component.ActivityInjector;
-import com.dranono.mint.mvp.presenter.MintPresenter;
+import com.dranono.mint.presenter.MintPresenter;
 import com.dranono.src.widget.dialog.impl.MProgressDialog;
 
 /**

@@ -5,7 +5,7 @@ import androidx.annotation.CallSuper;
 import com.dranono.api.base.view.fragment.BaseIQBFragment;
 import com.dranono.api.utils.DialogUtils;
 import com.dranono.mint.di.component.ActivityInjector;
-import com.dranono.mint.mvp.presenter.MintPresenter;
+import com.dranono.mint.presenter.MintPresenter;
 import com.dranono.src.widget.dialog.impl.MProgressDialog;
 
 /**

@@ -5,7 +5,10 @@ import androidx.annotation.CallSuper;
 import com.dranono.mint.di.component.ActivityInjector;
 import com.dranono.mint.di.component.MintComponentFactory;
 import com.dranono.mint.di.module.MintModule;
-import com.dranono.mint.mvp.presenter.MintPresenter;
+import com.dranono.mint.presenter.MintPresenter;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * 描述：相关的interface实现的具体细节封装进去，避免重复编写代码
@@ -13,12 +16,16 @@ import com.dranono.mint.mvp.presenter.MintPresenter;
 
 public abstract class MintViewHelper {
 
+    // The component each view was given, which keeps the presenter it injected.
+    private static final Map<MintView, ActivityInjector> components = new HashMap<>();
+
     public static MintPresenter getPresenter(MintView view) {
-        return null;
+        ActivityInjector injector = components.get(view);
+        return injector == null ? null : injector.presenter();
     }
 
     public static void setComponent(MintView view, ActivityInjector injector) {
-
+        components.put(view, injector);
     }
 
     @CallSuper
@@ -30,6 +37,7 @@ public abstract class MintViewHelper {
                 .mintModule(new MintModule(view))
                 .build();
         view.setComponent(component);
+        setComponent(view, component);
     }
 
     @CallSuper
@@ -39,5 +47,6 @@ public abstract class MintViewHelper {
         if (presenter != null) {
             presenter.destroy();
         }
+        components.remove(view);
     }
 }

@@ -14,7 +14,7 @@ import com.dranono.mint.R2;
 import com.dranono.mint.adapter.MintCategoryListAdapter;
 import com.dranono.mint.di.component.ActivityInjector;
 import com.dranono.mint.clicklisten.MintMainActClickRestriction;
-import com.dranono.mint.contract.MintMainActContract;
+import com.dranono.mint.contract.MintMainActContract$View;
 import com.dranono.mint.contract.MintMainActPresenter;
 import com.dranono.src.widget.AKButton;
 import com.dranono.src.widget.AKRecyclerView;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/nfc_mint/ankr/activity/")
 @SuppressLint("NonConstantResourceId")
-public class MintMainActivity extends MintMainActContract.View {
+public class MintMainActivity extends MintMainActContract$View {
 
     @Inject
     protected MintMainActPresenter presenter;

@@ -1,6 +1,7 @@
 package com.dranono.mint.view.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -9,13 +10,14 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dranono.api.utils.GsonTools;
+import com.dranono.been.event.EventNFCScan;
 import com.dranono.been.mint.MintProductEntity;
 import com.dranono.mint.R;
 import com.dranono.mint.R2;
 import com.dranono.mint.adapter.MintNowScanAdapter;
 import com.dranono.mint.di.component.ActivityInjector;
 import com.dranono.mint.clicklisten.MintNowActClickRestriction;
-import com.dranono.mint.contract.MintNowActContract;
+import com.dranono.mint.contract.MintNowActContract$View;
 import com.dranono.mint.contract.MintNowActPresenter;
 import com.dranono.src.widget.AKImageView;
 import com.dranono.src.widget.AKRecyclerView;
@@ -27,13 +29,15 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Shows one product, read from the intent, with a list of scanned entries. Scan, next and back
  * clicks go to MintNowActClickRestriction.
  */
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/mint_now/ankr/activity/")
-public class MintNowActivity extends MintNowActContract.View {
+public class MintNowActivity extends MintNowActContract$View {
 
     @Inject
     protected MintNowActPresenter presenter;
@@ -85,12 +89,12 @@ public class MintNowActivity extends MintNowActContract.View {
 
     @Override
     public String getScanText() {
-        return null;
+        return getIntent().getStringExtra("SELECT_CHAIN");
     }
 
     @Override
     public String getNextText() {
-        return null;
+        return getIntent().getStringExtra("SKU_CODE");
     }
 
     @Override
@@ -123,6 +127,16 @@ public class MintNowActivity extends MintNowActContract.View {
         // This runs on every resume, including the first start and every return from another
         // screen. The presenter is called each time.
         presenter.onConfirmClick();
+    }
+
+    /**
+     * A tag scanned while this screen is in front arrives here (single top) and goes to the
+     * presenter through the event bus.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        EventBus.getDefault().post(new EventNFCScan(intent));
     }
 
     @Override

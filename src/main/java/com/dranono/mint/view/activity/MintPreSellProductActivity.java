@@ -9,7 +9,7 @@ import com.dranono.mint.R;
 import com.dranono.mint.R2;
 import com.dranono.mint.di.component.ActivityInjector;
 import com.dranono.mint.clicklisten.MintPreSellActClickRestriction;
-import com.dranono.mint.contract.MintPreSellActContract;
+import com.dranono.mint.contract.MintPreSellActContract$View;
 import com.dranono.mint.contract.MintPreSellActPresenter;
 import com.dranono.src.widget.AKImageView;
 
@@ -21,7 +21,7 @@ import javax.inject.Inject;
  */
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/mint_pre/ankr/activity/")
-public class MintPreSellProductActivity extends MintPreSellActContract.View {
+public class MintPreSellProductActivity extends MintPreSellActContract$View {
 
     @Inject
     protected MintPreSellActPresenter presenter;

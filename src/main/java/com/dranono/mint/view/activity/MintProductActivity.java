@@ -18,8 +18,8 @@ import com.dranono.mint.adapter.MintChainListAdapter;
 import com.dranono.mint.adapter.MintSizeListAdapter;
 import com.dranono.mint.di.component.ActivityInjector;
 import com.dranono.mint.clicklisten.MintProductActClickRestriction;
-import com.dranono.mint.contract.MintProductActContract;
-import com.dranono.mint.contract.MintProductPresenter;
+import com.dranono.mint.contract.MintProductActContract$View;
+import com.dranono.mint.contract.MintProductActPresenter;
 import com.dranono.mint.selectdialog.SelectListDialog;
 import com.dranono.src.widget.AKImageView;
 import com.dranono.src.widget.AKTextView;
@@ -36,10 +36,10 @@ import javax.inject.Inject;
  */
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/mint_product/ankr/activity/")
-public class MintProductActivity extends MintProductActContract.View {
+public class MintProductActivity extends MintProductActContract$View {
 
     @Inject
-    protected MintProductPresenter presenter;
+    protected MintProductActPresenter presenter;
 
     private MintProductEntity product;
 
@@ -49,23 +49,23 @@ public class MintProductActivity extends MintProductActContract.View {
     private SelectListDialog sizeDialog;
     private ListSelectedDialog chainDialog;
 
-    @BindView(com.dranono.how_three.R.layout.wallet_withdraw_busd_layout)
+    @BindView(R2.id.mint_product_now_tv)
     AKTextView mintProductNowTv;
-    @BindView(com.dranono.how_three.R.layout.wallet_withdraw_balance_layout)
+    @BindView(R2.id.mint_product_next_tv)
     AKTextView mintProductNextTv;
-    @BindView(com.dranono.how_three.R.layout.wallet_ver_block_chain_layout)
+    @BindView(R2.id.mint_product_brand_tv)
     AKTextView mintProductBrandTv;
-    @BindView(R.layout.zxing_capture)
+    @BindView(R2.id.mint_product_params_name_layout)
     LinearLayout mintProductParamsNameLayout;
-    @BindView(com.dranono.how_three.R.layout.wallet_tokens_item_layout)
+    @BindView(R2.id.mint_product_brand_img)
     AKImageView mintProductBrandImg;
     @BindView(R2.id.mint_product_params_name_tv)
     AKTextView mintProductParamsNameTv;
-    @BindView(com.dranono.how_three.R.layout.wallet_withdraw_send_code_layout)
+    @BindView(R2.id.mint_product_params_code_layout)
     LinearLayout mintProductParamsCodeLayout;
-    @BindView(com.dranono.how_three.R.layout.wallet_withdraw_code_layout)
+    @BindView(R2.id.mint_product_params_chain_layout)
     LinearLayout mintProductParamsChainLayout;
-    @BindView(R.layout.zxing_barcode_scanner)
+    @BindView(R2.id.mint_product_params_code_tv)
     AKTextView mintProductParamsCodeTv;
     @BindView(R2.id.mint_product_params_size_layout)
     LinearLayout mintProductParamsSizeLayout;
@@ -73,7 +73,7 @@ public class MintProductActivity extends MintProductActContract.View {
     AKTextView mintProductParamsSizeTv;
     @BindView(R2.id.mint_product_pre_tv)
     AKTextView mintProductPreTv;
-    @BindView(com.dranono.how_three.R.layout.wallet_withdraw_info_layout)
+    @BindView(R2.id.mint_product_params_chain_tv)
     AKTextView mintProductParamsChainTv;
     @BindView(R2.id.title_bar_center_tv)
     AKTextView titleBarCenterTv;
@@ -151,7 +151,7 @@ public class MintProductActivity extends MintProductActContract.View {
         // product comes as JSON under the extra key "25". It is parsed before loadData because
         // getProductName reads it, and initView reads it too.
         product = GsonTools.getInstance().fromJson(getIntent().getStringExtra("25"), MintProductEntity.class);
-        presenter.loadData();
+        presenter.checkProductCanMint();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.dranono.mint.view.activity;
 
-import com.dranono.mint.contract.MintProductPresenter;
+import com.dranono.mint.contract.MintProductActPresenter;
 
 import dagger.MembersInjector;
 
@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 public abstract class MintProductActivityMembersInjector implements MembersInjector<MintProductActivity> {
 
   public static void injectPresenter(MintProductActivity instance,
-      MintProductPresenter presenter) {
+      MintProductActPresenter presenter) {
     instance.presenter = presenter;
   }
 

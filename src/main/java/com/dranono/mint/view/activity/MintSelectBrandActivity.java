@@ -14,7 +14,7 @@ import com.dranono.mint.R;
 import com.dranono.mint.R2;
 import com.dranono.mint.adapter.MintBrandListAdapter;
 import com.dranono.mint.clicklisten.MintSelectBrandActClickRestriction;
-import com.dranono.mint.contract.MintSelectBrandActContract;
+import com.dranono.mint.contract.MintSelectBrandActContract$View;
 import com.dranono.mint.contract.MintSelectBrandActPresenter;
 import com.dranono.mint.di.component.ActivityInjector;
 import com.dranono.src.widget.AKImageView;
@@ -31,7 +31,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/mint_select_brand/ankr/activity/")
 @SuppressLint("NonConstantResourceId")
-public class MintSelectBrandActivity extends MintSelectBrandActContract.View {
+public class MintSelectBrandActivity extends MintSelectBrandActContract$View {
 
     /**
      * Set by setComponent. initData and initOnClicked both use it, so injection must come before

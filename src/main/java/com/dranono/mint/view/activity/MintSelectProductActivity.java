@@ -14,7 +14,7 @@ import com.dranono.mint.R;
 import com.dranono.mint.R2;
 import com.dranono.mint.adapter.MintProductListAdapter;
 import com.dranono.mint.clicklisten.MintSelectProductActClickRestriction;
-import com.dranono.mint.contract.MintSelectProductActContract;
+import com.dranono.mint.contract.MintSelectProductActContract$View;
 import com.dranono.mint.contract.MintSelectProductActPresenter;
 import com.dranono.mint.di.component.ActivityInjector;
 import com.dranono.src.widget.AKImageView;
@@ -31,7 +31,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/mint_select_product/ankr/activity/")
 @SuppressLint("NonConstantResourceId")
-public class MintSelectProductActivity extends MintSelectProductActContract.View {
+public class MintSelectProductActivity extends MintSelectProductActContract$View {
 
     /**
      * Set by setComponent. initData and initOnClicked both use it, so injection must come before

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dranono.mint.R;
-import com.dranono.mint.contract.MintSelectSizeActContract;
+import com.dranono.mint.contract.MintSelectSizeActContract$View;
 import com.dranono.mint.contract.MintSelectSizeActPresenter;
 import com.dranono.mint.di.component.ActivityInjector;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/mint_select_size/ankr/activity/")
 @SuppressLint("NonConstantResourceId")
-public class MintSelectSizeActivity extends MintSelectSizeActContract.View {
+public class MintSelectSizeActivity extends MintSelectSizeActContract$View {
 
     @Inject
     protected MintSelectSizeActPresenter presenter;

@@ -15,8 +15,8 @@ import com.dranono.navigation.contract.NavigationActContract$View;
 import com.dranono.navigation.contract.NavigationActPresenterContract;
 import com.dranono.src.widget.AKImageView;
 import com.dranono.src.widget.AKTextView;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.n.s;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -73,10 +73,10 @@ public class NavigationActivity extends NavigationActContract$View implements pu
             return;
         }
 
-        c_2.a(this)
-                .a(getDataManager().getSharePreferenceHelper().getLauncherImg())
-                .a(s.c)
-                .a(navigationImg);
+        Glide.with(this)
+                .load(getDataManager().getSharePreferenceHelper().getLauncherImg())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .into(navigationImg);
     }
 
     @Override

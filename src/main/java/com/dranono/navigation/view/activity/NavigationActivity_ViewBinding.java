@@ -22,9 +22,9 @@ public class NavigationActivity_ViewBinding implements Unbinder {
   public NavigationActivity_ViewBinding(NavigationActivity target, View source) {
     this.target = target;
 
-    target.navigationCloseImg = Utils.b(source, R.id.navigation_close_img, "field 'navigationCloseImg'", AKImageView.class);
-    target.navigationImg = Utils.b(source, R.id.navigation_img, "field 'navigationImg'", AKImageView.class);
-    target.navigationTv = Utils.b(source, R.id.navigation_tv, "field 'navigationTv'", AKTextView.class);
+    target.navigationCloseImg = Utils.findRequiredViewAsType(source, R.id.navigation_close_img, "field 'navigationCloseImg'", AKImageView.class);
+    target.navigationImg = Utils.findRequiredViewAsType(source, R.id.navigation_img, "field 'navigationImg'", AKImageView.class);
+    target.navigationTv = Utils.findRequiredViewAsType(source, R.id.navigation_tv, "field 'navigationTv'", AKTextView.class);
   }
 
   @Override

@@ -15,9 +15,10 @@ import com.dranono.src.widget.AKRoundImageView;
 import com.dranono.src.widget.AKTextView;
 import com.dranono.src.widget.AKWebView;
 import com.dranono.wallet.R;
+import com.dranono.wallet.R$drawable;
 import com.dranono.wallet.R2;
 import com.dranono.wallet.clicklisten.WalletScanProductActClickRestriction;
-import com.dranono.wallet.contract.WalletScanProductActContract;
+import com.dranono.wallet.contract.WalletScanProductActContract$View;
 import com.dranono.wallet.contract.WalletScanProductPresenter;
 import com.dranono.wallet.di.component.WalletActivityComponent;
 import com.dranono.wallet.web.WalletWebViewClient;
@@ -27,7 +28,7 @@ import javax.inject.Inject;
 
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/wallet_scan/ankr/activity/")
-public class WalletScanProductActivity extends WalletScanProductActContract.View {
+public class WalletScanProductActivity extends WalletScanProductActContract$View {
 
     @BindView(R2.id.home_scan_owner_img)
     AKRoundImageView homeScanOwnerImg;
@@ -150,10 +151,10 @@ public class WalletScanProductActivity extends WalletScanProductActContract.View
         if (homeScanRedeemTv.getVisibility() == View.VISIBLE
                 && homeScanSellTv.getVisibility() == View.VISIBLE
                 && homeScanSendTv.getVisibility() == View.VISIBLE) {
-            homeScanRedeemTv.setBackgroundResource(R.drawable.base_shape_red_hollow_rectangle);
+            homeScanRedeemTv.setBackgroundResource(R$drawable.base_shape_red_hollow_rectangle);
             homeScanRedeemTv.setTextColor(getResources().getColor(R.color.text_red));
 
-            homeScanSellTv.setBackgroundResource(R.drawable.base_shape_red_hollow_rectangle);
+            homeScanSellTv.setBackgroundResource(R$drawable.base_shape_red_hollow_rectangle);
             homeScanSellTv.setTextColor(getResources().getColor(R.color.text_red));
 
             LinearLayout.LayoutParams models = new LinearLayout.LayoutParams(
@@ -161,58 +162,58 @@ public class WalletScanProductActivity extends WalletScanProductActContract.View
             models.rightMargin = 15;
             models.leftMargin = 15;
             homeScanSendTv.setLayoutParams(models);
-            homeScanSendTv.setBackgroundResource(R.drawable.owner_selector_button_bg);
+            homeScanSendTv.setBackgroundResource(R$drawable.owner_selector_button_bg);
             homeScanSendTv.setTextColor(getResources().getColor(R.color.white));
         }
 
         if (homeScanRedeemTv.getVisibility() == View.VISIBLE
                 && homeScanSellTv.getVisibility() == View.VISIBLE
                 && homeScanSendTv.getVisibility() != View.VISIBLE) {
-            homeScanRedeemTv.setBackgroundResource(R.drawable.base_shape_red_hollow_rectangle);
+            homeScanRedeemTv.setBackgroundResource(R$drawable.base_shape_red_hollow_rectangle);
             homeScanRedeemTv.setTextColor(getResources().getColor(R.color.text_red));
 
-            homeScanSellTv.setBackgroundResource(R.drawable.owner_selector_button_bg);
+            homeScanSellTv.setBackgroundResource(R$drawable.owner_selector_button_bg);
             homeScanSellTv.setTextColor(getResources().getColor(R.color.white));
         }
 
         if (homeScanRedeemTv.getVisibility() == View.VISIBLE
                 && homeScanSellTv.getVisibility() != View.VISIBLE
                 && homeScanSendTv.getVisibility() == View.VISIBLE) {
-            homeScanRedeemTv.setBackgroundResource(R.drawable.base_shape_red_hollow_rectangle);
+            homeScanRedeemTv.setBackgroundResource(R$drawable.base_shape_red_hollow_rectangle);
             homeScanRedeemTv.setTextColor(getResources().getColor(R.color.text_red));
 
-            homeScanSendTv.setBackgroundResource(R.drawable.owner_selector_button_bg);
+            homeScanSendTv.setBackgroundResource(R$drawable.owner_selector_button_bg);
             homeScanSendTv.setTextColor(getResources().getColor(R.color.white));
         }
 
         if (homeScanRedeemTv.getVisibility() != View.VISIBLE
                 && homeScanSellTv.getVisibility() == View.VISIBLE
                 && homeScanSendTv.getVisibility() == View.VISIBLE) {
-            homeScanSellTv.setBackgroundResource(R.drawable.base_shape_red_hollow_rectangle);
+            homeScanSellTv.setBackgroundResource(R$drawable.base_shape_red_hollow_rectangle);
             homeScanSellTv.setTextColor(getResources().getColor(R.color.text_red));
 
-            homeScanSendTv.setBackgroundResource(R.drawable.owner_selector_button_bg);
+            homeScanSendTv.setBackgroundResource(R$drawable.owner_selector_button_bg);
             homeScanSendTv.setTextColor(getResources().getColor(R.color.white));
         }
 
         if (homeScanRedeemTv.getVisibility() == View.VISIBLE
                 && homeScanSellTv.getVisibility() != View.VISIBLE
                 && homeScanSendTv.getVisibility() != View.VISIBLE) {
-            homeScanRedeemTv.setBackgroundResource(R.drawable.owner_selector_button_bg);
+            homeScanRedeemTv.setBackgroundResource(R$drawable.owner_selector_button_bg);
             homeScanRedeemTv.setTextColor(getResources().getColor(R.color.white));
         }
 
         if (homeScanRedeemTv.getVisibility() != View.VISIBLE
                 && homeScanSellTv.getVisibility() == View.VISIBLE
                 && homeScanSendTv.getVisibility() != View.VISIBLE) {
-            homeScanSellTv.setBackgroundResource(R.drawable.owner_selector_button_bg);
+            homeScanSellTv.setBackgroundResource(R$drawable.owner_selector_button_bg);
             homeScanSellTv.setTextColor(getResources().getColor(R.color.white));
         }
 
         if (homeScanRedeemTv.getVisibility() != View.VISIBLE
                 && homeScanSellTv.getVisibility() != View.VISIBLE
                 && homeScanSendTv.getVisibility() == View.VISIBLE) {
-            homeScanSendTv.setBackgroundResource(R.drawable.owner_selector_button_bg);
+            homeScanSendTv.setBackgroundResource(R$drawable.owner_selector_button_bg);
             homeScanSendTv.setTextColor(getResources().getColor(R.color.white));
         }
     }

@@ -26,7 +26,7 @@ import com.dranono.wallet.R;
 import com.dranono.wallet.R2;
 import com.dranono.wallet.clicklisten.WalletSendActClickRestriction;
 import com.dranono.wallet.clicklisten.WalletSendActEdSelect;
-import com.dranono.wallet.contract.WalletSendProductActContract;
+import com.dranono.wallet.contract.WalletSendProductActContract$View;
 import com.dranono.wallet.contract.WalletSendProductPresenter;
 import com.dranono.wallet.di.component.WalletActivityComponent;
 import com.dranono.wallet.widget.popup.WalletOwnerPopupWindow;
@@ -40,7 +40,7 @@ import javax.inject.Inject;
 
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/wallet_send/ankr/activity/")
-public class WalletSendProductActivity extends WalletSendProductActContract.View {
+public class WalletSendProductActivity extends WalletSendProductActContract$View {
 
     @BindView(R2.id.step_product_tv)
     AKTextView homeSendProductTv;

@@ -17,7 +17,7 @@ import com.dranono.wallet.R;
 import com.dranono.wallet.R2;
 import com.dranono.wallet.adapter.WalletSerialNumListAdapter;
 import com.dranono.wallet.clicklisten.WalletNumberListActClickRestriction;
-import com.dranono.wallet.contract.WalletSerialNumberActContract;
+import com.dranono.wallet.contract.WalletSerialNumberActContract$View;
 import com.dranono.wallet.contract.WalletSerialNumberPresenter;
 import com.dranono.wallet.di.component.WalletActivityComponent;
 import com.google.gson.reflect.TypeToken;
@@ -29,7 +29,7 @@ import javax.inject.Inject;
 
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/wallet_number/ankr/activity/")
-public class WalletSerialNumberActivity extends WalletSerialNumberActContract.View {
+public class WalletSerialNumberActivity extends WalletSerialNumberActContract$View {
 
     @BindView(R2.id.wallet_serial_num_list)
     RecyclerView walletSerialNumList;

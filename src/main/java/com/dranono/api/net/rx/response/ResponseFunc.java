@@ -1,8 +1,8 @@
 package com.dranono.api.net.rx.response;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import b.a.b0.j;
+import io.reactivex.functions.Function;
 
 import com.dranono.api.R;
 import com.dranono.api.base.app.ApiApplication;
@@ -14,13 +14,13 @@ import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.home.HomeUpApkEntity;
 import com.dranono.been.login.LoginInfoEntity;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Rx mapping step that checks the server result code, runs side effects, and either passes the
  * response on or throws ServerException.
  */
-public class ResponseFunc<T extends HttpResponseBean> implements j<T, T> {
+public class ResponseFunc<T extends HttpResponseBean> implements Function<T, T> {
 
     @Override
     public T apply(T t) {
@@ -53,11 +53,11 @@ public class ResponseFunc<T extends HttpResponseBean> implements j<T, T> {
         switch (code) {
             case 1:
             case 2:
-                String js = GsonTools.getInstance().a((Object) t.getData());
+                String js = GsonTools.getInstance().toJson((Object) t.getData());
                 // This is a plain substring test on the serialized data, so any field containing
                 // "jwtToken" triggers the token save.
                 if (js.contains("jwtToken")) {
-                    LoginInfoEntity loginInfoEntity = GsonTools.getInstance().a(GsonTools.getInstance().a((Object) t.getData()), LoginInfoEntity.class);
+                    LoginInfoEntity loginInfoEntity = GsonTools.getInstance().fromJson(GsonTools.getInstance().toJson((Object) t.getData()), LoginInfoEntity.class);
                     SPHelper.saveAccessToken(loginInfoEntity.getJwtToken());
                 }
 
@@ -66,7 +66,7 @@ public class ResponseFunc<T extends HttpResponseBean> implements j<T, T> {
             // subscriber still gets an error.
             case 0:
                 SPHelper.clear();   // 清空用户信息
-                a_2.b().a("/login_phone/ankr/activity/").s();
+                ARouter.getInstance().build("/login_phone/ankr/activity/").navigation();
                 throw new ServerException(t.getCode(), t.getMessage());
             // NFC codes only show a toast. The response is still returned as a success.
             case 3:
@@ -74,6 +74,7 @@ public class ResponseFunc<T extends HttpResponseBean> implements j<T, T> {
                 ToastUtils.showShort("请留意，这不是" + ApiApplication.getApp().getString(R.string.app_name) + ApiApplication.getApp().getString(R.string.nfc_main_error_content_tv));
                 break;
             case 5:
+                update(GsonTools.getInstance().toJson(t.getData()));
                 break;
             default:
                 throw new ServerException(t.getCode(), t.getMessage());
@@ -85,8 +86,8 @@ public class ResponseFunc<T extends HttpResponseBean> implements j<T, T> {
 
     private void update(String id) {
         try {
-            HomeUpApkEntity apkEntity = GsonTools.getInstance().a(id, HomeUpApkEntity.class);
-            c_2.c().a(apkEntity);
+            HomeUpApkEntity apkEntity = GsonTools.getInstance().fromJson(id, HomeUpApkEntity.class);
+            EventBus.getDefault().post(apkEntity);
         } catch (Exception e) {
         }
     }

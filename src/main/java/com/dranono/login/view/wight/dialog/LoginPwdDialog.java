@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import butterknife.BindView;
 
-import com.dranono.how_three.R;
+import com.dranono.login.R;
 import com.dranono.login.contract.BaseLoginPwdDialogView;
 import com.dranono.login.presenter.LoginPwdDialogPresenter;
 import com.dranono.src.widget.AKButton;
@@ -18,26 +18,30 @@ import com.dranono.src.widget.AKImageView;
 @SuppressLint("NonConstantResourceId")
 public abstract class LoginPwdDialog extends BaseLoginPwdDialogView<LoginPwdDialogPresenter> {
 
-    @BindView(R.layout.wallet_claim_ownership_add_item)
+    @BindView(R.id.login_password_name_ed)
     AKEditText loginPasswordNameEd;
 
-    @BindView(R.layout.wallet_content_fragment)
+    @BindView(R.id.login_password_pwd_ed)
     AKEditText loginPasswordPwdEd;
 
-    @BindView(R.layout.wallet_deposit_list_item)
+    @BindView(R.id.login_password_show_img)
     AKImageView loginPasswordShowImg;
 
-    @BindView(R.layout.wallet_calculate_product_layout)
+    @BindView(R.id.login_password_login_bt)
     AKButton loginPasswordLoginBt;
 
-    @BindView(R.layout.wallet_list_bottom_layout)
+    @BindView(R.id.login_password_ver_bt)
     AKButton loginPasswordVerBt;
 
-    public abstract String getAccountName();
+    public abstract String getAccount();
 
     public abstract String getPassword();
 
     public abstract void onLogin();
 
     public abstract void onVerify();
+
+    public abstract void updateLoginButton();
+
+    public abstract void togglePasswordVisibility();
 }

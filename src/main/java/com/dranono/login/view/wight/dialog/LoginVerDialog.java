@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import butterknife.BindView;
 
-import com.dranono.how_three.R;
+import com.dranono.login.R;
 import com.dranono.login.contract.BaseLoginVerDialogView;
 import com.dranono.login.presenter.LoginVerDialogPresenter;
 import com.dranono.src.widget.AKButton;
@@ -18,44 +18,55 @@ import com.dranono.src.widget.AKTextView;
 @SuppressLint("NonConstantResourceId")
 public abstract class LoginVerDialog extends BaseLoginVerDialogView<LoginVerDialogPresenter> {
 
-    @BindView(R.layout.wallet_no_login_layout)
+    @BindView(R.id.login_verification_email_tv)
     AKTextView loginVerificationEmailTv;
 
-    @BindView(R.layout.wallet_ownership_activity)
+    @BindView(R.id.login_verification_label_tv)
     AKTextView loginVerificationLabelTv;
 
-    @BindView(R.layout.wallet_property_list_item_layout)
+    @BindView(R.id.login_verification_num_ed)
     AKEditText loginVerificationNumEd;
 
-    @BindView(R.layout.wallet_nft_item_layout)
+    @BindView(R.id.login_verification_code_ed)
     AKEditText loginVerificationCodeEd;
 
-    @BindView(R.layout.wallet_nft_list_fragment)
+    @BindView(R.id.login_verification_code_tv)
     AKTextView loginVerificationCodeTv;
 
-    @BindView(R.layout.wallet_redeem_activity)
+    @BindView(R.id.login_verification_prompt_tv)
     AKTextView loginVerificationPromptTv;
 
-    @BindView(R.layout.wallet_property_activity)
+    @BindView(R.id.login_verification_login_bt)
     AKButton loginVerificationLoginBt;
 
-    @BindView(R.layout.wallet_redeem_dialog_activity)
+    @BindView(R.id.login_verification_pwd_bt)
     AKButton loginVerificationPwdBt;
 
     public abstract void onSwitchToPassword();
 
     public abstract void onLogin();
 
-    public abstract String getNumber();
+    public abstract String getAccount();
 
-    public abstract String getCode();
+    public abstract String getInputCode();
 
     public abstract String getEmail();
 
     /**
-     * Expected to enable or disable the login button according to the given flag.
+     * Expected to enable or disable the login button according to the input.
      */
-    public abstract void setLoginEnabled(boolean enabled);
+    public abstract void updateLoginButton();
 
     public abstract void setPrompt(String prompt);
+
+    /**
+     * true selects phone login, false email login.
+     */
+    public abstract void switchLoginType(boolean isPhone);
+
+    public abstract String getAreaCode();
+
+    public abstract void setAreaCode(String code);
+
+    public abstract void startCountDown();
 }

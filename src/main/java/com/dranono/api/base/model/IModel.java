@@ -1,0 +1,7 @@
+package com.dranono.api.base.model;
+
+/**
+ * Marks a model.
+ */
+public interface IModel {
+}

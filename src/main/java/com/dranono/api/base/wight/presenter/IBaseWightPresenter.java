@@ -1,0 +1,7 @@
+package com.dranono.api.base.wight.presenter;
+
+/**
+ * A presenter of a widget (dialog) view.
+ */
+public interface IBaseWightPresenter {
+}

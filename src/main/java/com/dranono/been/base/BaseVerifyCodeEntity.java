@@ -1,0 +1,10 @@
+package com.dranono.been.base;
+
+public class BaseVerifyCodeEntity {
+
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+}

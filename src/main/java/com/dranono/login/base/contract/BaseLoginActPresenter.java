@@ -1,0 +1,25 @@
+package com.dranono.login.base.contract;
+
+import com.dranono.api.base.model.BaseModel;
+
+/**
+ * Base of the login activity presenters. The model is created from the constructor, before the
+ * subclass constructor body runs.
+ */
+public abstract class BaseLoginActPresenter<V> {
+    private V view;
+
+    protected BaseLoginActPresenter(V view) {
+        this.view = view;
+        createModel();
+    }
+
+    protected abstract BaseModel createModel();
+
+    /**
+     * Called when the view is destroyed; the view is no longer held afterwards.
+     */
+    public void detachView() {
+        view = null;
+    }
+}

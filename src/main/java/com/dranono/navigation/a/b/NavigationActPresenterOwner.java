@@ -1,0 +1,9 @@
+package com.dranono.navigation.a.b;
+
+/**
+ * What the launch screen hands out of its presenter.
+ */
+public interface NavigationActPresenterOwner {
+
+    void detach();
+}

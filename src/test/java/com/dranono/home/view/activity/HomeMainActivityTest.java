@@ -1,0 +1,206 @@
+package com.dranono.home.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dranono.api.service.view.BaseDownLoadAPKService;
+import com.dranono.api.utils.SPHelper;
+import com.dranono.constants.VariableConfig;
+import com.dranono.home.R;
+import com.dranono.home.view.fragment.HomeContainerFragment;
+import com.dranono.home.view.fragment.NfcMainFragment;
+import com.dranono.home.view.fragment.WalletMainFragment;
+import com.dranono.src.widget.dialog.impl.FirstOpenDialog;
+import com.dranono.src.widget.dialog.impl.UpAppDialog;
+import com.dranono.stub.server.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeMainActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+    private final List<ActivityController<HomeMainActivity>> started = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        VariableConfig.BASE_URL = server.baseUrl();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<HomeMainActivity> c : started) {
+            c.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    private HomeMainActivity start() {
+        ActivityController<HomeMainActivity> c = Robolectric.buildActivity(HomeMainActivity.class).setup();
+        started.add(c);
+        idle();
+        return c.get();
+    }
+
+    private void signIn(String username) {
+        SPHelper.setNotFirstOpen();
+        SPHelper.saveAccessToken(server.issueToken(username));
+        SPHelper.saveUserData("{\"username\":\"" + username + "\"}");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
+    /** Classes of the activity's fragments that are shown. */
+    private static List<Class<?>> shown(HomeMainActivity a) {
+        List<Class<?>> shown = new ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden()) shown.add(f.getClass());
+        }
+        return shown;
+    }
+
+    @Test
+    public void bottomTabsShowOneFragmentAtATime() {
+        signIn("alice");
+        HomeMainActivity a = start();
+        assertEquals(Collections.singletonList(HomeContainerFragment.class), shown(a));
+
+        a.findViewById(R.id.home_table_nfc_im).performClick();
+        idle();
+        assertEquals(Collections.singletonList(NfcMainFragment.class), shown(a));
+        assertEquals(R.mipmap.home_ic_nfc_select, shadowOf(((android.widget.ImageView) a.findViewById(R.id.home_table_nfc_im)).getDrawable()).getCreatedFromResId());
+
+        a.findViewById(R.id.home_table_wallet_im).performClick();
+        idle();
+        assertEquals(Collections.singletonList(WalletMainFragment.class), shown(a));
+
+        a.findViewById(R.id.home_table_ballot_im).performClick();
+        idle();
+        assertEquals(Collections.singletonList(HomeContainerFragment.class), shown(a));
+
+        // The NFC page opens the mint flow.
+        a.findViewById(R.id.home_table_nfc_im).performClick();
+        idle();
+        shadowOf(app).clearNextStartedActivities();
+        a.findViewById(R.id.home_nfc_mint_bt).performClick();
+        assertEquals("com.dranono.mint.view.activity.MintMainActivity",
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void containerTitleTapsAndSwipesSelectPages() {
+        signIn("alice");
+        HomeMainActivity a = start();
+        ViewPager pager = a.findViewById(R.id.home_container_pager);
+        TextView ballotTitle = a.findViewById(R.id.ballot_title_tv);
+        TextView fairTitle = a.findViewById(R.id.fair_title_tv);
+        assertTrue(ballotTitle.isSelected());
+
+        fairTitle.performClick();
+        idle();
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(fairTitle.isSelected());
+        assertFalse(ballotTitle.isSelected());
+
+        pager.setCurrentItem(0); // what a swipe back does
+        idle();
+        assertTrue(ballotTitle.isSelected());
+        assertFalse(fairTitle.isSelected());
+    }
+
+    @Test
+    public void firstOpenDialogShownUntilAgreed() {
+        start();
+        FirstOpenDialog dialog = (FirstOpenDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        dialog.findViewById(com.dranono.src.R.id.first_open_agree_tv).performClick();
+        assertFalse(SPHelper.isFirstOpen());
+        start();
+        assertTrue(ShadowDialog.getLatestDialog() == dialog);
+    }
+
+    @Test
+    public void updateNoticeOpensDialogAndUpdateDownloadsApk() throws Exception {
+        server.store().object("app").addProperty("latestVersion", "9.0");
+        signIn("alice");
+        start();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpAppDialog);
+        UpAppDialog dialog = (UpAppDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("1. 修复已知问题\n2. 优化铸造流程",
+                ((TextView) dialog.findViewById(com.dranono.src.R.id.up_app_content_tv)).getText().toString());
+
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        dialog.findViewById(com.dranono.src.R.id.up_app_update_bt).performClick();
+        Intent intent = shadowOf(app).getNextStartedService();
+        assertEquals(BaseDownLoadAPKService.class.getName(), intent.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "static/how3-update.apk", intent.getStringExtra("service.intent.download_url"));
+        String name = intent.getStringExtra("service.intent.save_name");
+        assertTrue(name, name.matches("marss_\\d+\\.apk"));
+        assertFalse(dialog.isShowing());
+
+        byte[] served = Files.readAllBytes(new File(getClass().getClassLoader().getResource("server/static/how3-update.apk").toURI()).toPath());
+        File file = new File(app.getExternalFilesDir(null), name);
+        Robolectric.buildService(BaseDownLoadAPKService.class, intent).create().startCommand(0, 1);
+        waitFor(() -> file.length() == served.length);
+        assertTrue(Arrays.equals(served, Files.readAllBytes(file.toPath())));
+    }
+
+    @Test
+    public void resumeReloadsStoredUser() throws Exception {
+        signIn("alice");
+        start();
+        waitFor(() -> SPHelper.getUserData().contains("\"tractionPassword\":\"123456\""));
+    }
+
+    @Test
+    public void resumeWithoutStoredUserRoutesToLogin() {
+        SPHelper.setNotFirstOpen();
+        start();
+        assertEquals("com.dranono.login.view.activity.LoginVerActivity",
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,116 @@
+package com.dranono.login.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.dranono.api.utils.SPHelper;
+import com.dranono.constants.VariableConfig;
+import com.dranono.login.R;
+import com.dranono.stub.server.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Password login screen against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginPwdActivityTest {
+    private BackendServer server;
+    private LoginPwdActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        VariableConfig.BASE_URL = server.baseUrl();
+        activity = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void fill(String name, String password, boolean privacy) {
+        ((EditText) activity.findViewById(R.id.login_password_name_ed)).setText(name);
+        ((EditText) activity.findViewById(R.id.login_password_pwd_ed)).setText(password);
+        ((CheckBox) activity.findViewById(R.id.login_password_check)).setChecked(privacy);
+    }
+
+    @Test
+    public void loginStoresUserAndFinishes() throws Exception {
+        fill("alice", "alice123", true);
+        activity.findViewById(R.id.login_password_login_bt).performClick();
+        await(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertTrue(SPHelper.getUserData().contains("\"username\":\"alice\""));
+        assertEquals("alice", server.userOf(SPHelper.getAccessToken()));
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessageAndStays() throws Exception {
+        fill("alice", "wrong-pass", true);
+        activity.findViewById(R.id.login_password_login_bt).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void privacyUncheckedOnlyToasts() {
+        fill("alice", "alice123", false);
+        activity.findViewById(R.id.login_password_login_bt).performClick();
+        assertEquals("请勾选，注册登录即表示同意《隐私政策》", ShadowToast.getTextOfLatestToast());
+        // A request would have shown the loading dialog on subscribe.
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void buttonFollowsInputAndEyeTogglesPassword() {
+        assertFalse(activity.findViewById(R.id.login_password_login_bt).isEnabled());
+        fill("alice", "   ", true);
+        assertFalse(activity.findViewById(R.id.login_password_login_bt).isEnabled());
+        fill("alice", "x", true);
+        assertTrue(activity.findViewById(R.id.login_password_login_bt).isEnabled());
+
+        EditText pwd = activity.findViewById(R.id.login_password_pwd_ed);
+        pwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        activity.findViewById(R.id.login_password_show_img).performClick();
+        assertFalse(pwd.getTransformationMethod() instanceof PasswordTransformationMethod);
+        activity.findViewById(R.id.login_password_show_img).performClick();
+        assertTrue(pwd.getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+
+    @Test
+    public void codeButtonOpensCodeLoginAndFinishes() {
+        activity.findViewById(R.id.login_password_ver_bt).performClick();
+        assertEquals(LoginVerActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}

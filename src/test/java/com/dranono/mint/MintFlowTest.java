@@ -1,0 +1,234 @@
+package com.dranono.mint;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranono.api.utils.SPHelper;
+import com.dranono.constants.VariableConfig;
+import com.dranono.mint.view.activity.MintMainActivity;
+import com.dranono.mint.view.activity.MintNowActivity;
+import com.dranono.mint.view.activity.MintPreSellProductActivity;
+import com.dranono.mint.view.activity.MintProductActivity;
+import com.dranono.mint.view.activity.MintSelectBrandActivity;
+import com.dranono.mint.view.activity.MintSelectProductActivity;
+import com.dranono.stub.nfc.StubNfcTag;
+import com.dranono.stub.server.BackendServer;
+import com.dranono.stub.server.Store;
+import com.dranono.stub.server.UserEndpoints;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The mint flow through its screens as the app opens them, against the backend stand-in and
+ * stand-in NFC tags. Requests and tag reads run on the calling thread; results arrive when the
+ * main looper is idled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MintFlowTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        server = BackendServer.start();
+        VariableConfig.BASE_URL = server.baseUrl();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        RxJavaPlugins.reset();
+    }
+
+    private void signIn(String username) {
+        SPHelper.saveAccessToken(server.issueToken(username));
+        SPHelper.saveUserData(UserEndpoints.publicInfo(server.store().find("users", "username", username)).toString());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Taps a list row and returns the screen the app routes to (null if none). */
+    private Intent tapRow(RecyclerView list, int row) {
+        idle();
+        list.getChildAt(row).performClick();
+        idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The product as the product list hands it on (JSON of its record, image as a URL). */
+    private String product(String skcCode) {
+        JsonObject product = server.store().find("mintSkcs", "skcCode", skcCode).deepCopy();
+        product.addProperty("cover", server.resolveUrl(Store.str(product, "cover")));
+        return product.toString();
+    }
+
+    @Test
+    public void pickingCategoryBrandAndProductOpensTheProductSetup() {
+        MintMainActivity main = Robolectric.buildActivity(MintMainActivity.class).setup().get();
+        Intent toBrands = tapRow(main.findViewById(R.id.nfc_mint_list_layout), 0);
+        assertEquals(MintSelectBrandActivity.class.getName(), toBrands.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+
+        MintSelectBrandActivity brands = Robolectric.buildActivity(MintSelectBrandActivity.class, toBrands).setup().get();
+        RecyclerView brandList = brands.findViewById(R.id.mint_select_brand_list_layout);
+        Intent toProducts = tapRow(brandList, 0);
+        assertEquals(2, brandList.getAdapter().getItemCount());
+        assertEquals(MintSelectProductActivity.class.getName(), toProducts.getComponent().getClassName());
+        assertTrue(toProducts.getStringExtra("23").contains("\"SNEAKERS\""));
+        assertTrue(toProducts.getStringExtra("24").contains("\"Northpeak\""));
+
+        MintSelectProductActivity products = Robolectric.buildActivity(MintSelectProductActivity.class, toProducts).setup().get();
+        RecyclerView productList = products.findViewById(R.id.mint_select_product_list_layout);
+        Intent toSetup = tapRow(productList, 1);
+        assertEquals(2, productList.getAdapter().getItemCount());
+        assertEquals(MintProductActivity.class.getName(), toSetup.getComponent().getClassName());
+        assertTrue(toSetup.getStringExtra("25").contains("\"NP-RUN-001-WHT\""));
+    }
+
+    @Test
+    public void sizeAndChainPicksGoWithTheProductToMintNowAndPreSellOpens() {
+        signIn("alice");
+        MintProductActivity setup = Robolectric.buildActivity(MintProductActivity.class,
+                new Intent(app, MintProductActivity.class).putExtra("25", product("NP-RUN-001-BLK"))).setup().get();
+        idle();
+        assertEquals(View.VISIBLE, setup.findViewById(R.id.mint_product_now_tv).getVisibility());
+        assertEquals(View.GONE, setup.findViewById(R.id.mint_product_next_tv).getVisibility());
+
+        click(setup, R.id.mint_product_params_size_tv);
+        tapRow(ShadowDialog.getLatestDialog().findViewById(com.dranono.src.R.id.list_dialog_fragment_list), 1);
+        assertEquals("41 >", ((TextView) setup.findViewById(R.id.mint_product_params_size_tv)).getText().toString());
+        click(setup, R.id.mint_product_params_chain_tv);
+        Dialog chains = ShadowDialog.getLatestDialog();
+        tapRow(chains.findViewById(com.dranono.src.R.id.list_dialog_fragment_list), 1);
+        assertFalse(chains.isShowing());
+        assertEquals("POLYGON >", ((TextView) setup.findViewById(R.id.mint_product_params_chain_tv)).getText().toString());
+
+        click(setup, R.id.mint_product_now_tv);
+        Intent toNow = shadowOf(app).getNextStartedActivity();
+        assertEquals(MintNowActivity.class.getName(), toNow.getComponent().getClassName());
+        assertEquals(product("NP-RUN-001-BLK"), toNow.getStringExtra("27"));
+        assertEquals("NP-RUN-001-BLK-41", toNow.getStringExtra("SKU_CODE"));
+        assertEquals("POLYGON", toNow.getStringExtra("SELECT_CHAIN"));
+
+        click(setup, R.id.mint_product_pre_tv);
+        Intent toPre = shadowOf(app).getNextStartedActivity();
+        assertEquals(MintPreSellProductActivity.class.getName(), toPre.getComponent().getClassName());
+        MintPreSellProductActivity preSell = Robolectric.buildActivity(MintPreSellProductActivity.class, toPre).setup().get();
+        click(preSell, R.id.login_password_back_img);
+        assertTrue(preSell.isFinishing());
+    }
+
+    @Test
+    public void userWhoMayNotMintSeesOnlyNextWhichOnlyToasts() {
+        signIn("bob");
+        MintProductActivity setup = Robolectric.buildActivity(MintProductActivity.class,
+                new Intent(app, MintProductActivity.class).putExtra("25", product("NP-RUN-001-BLK"))).setup().get();
+        idle();
+        assertEquals(View.GONE, setup.findViewById(R.id.mint_product_pre_tv).getVisibility());
+        assertEquals(View.GONE, setup.findViewById(R.id.mint_product_now_tv).getVisibility());
+        assertEquals(View.VISIBLE, setup.findViewById(R.id.mint_product_next_tv).getVisibility());
+
+        click(setup, R.id.mint_product_next_tv);
+        assertEquals("此功能即将开放，敬请期待", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void scannedTagsAreCheckedListedOnceAndMintedWithSkuChainAndPassword() {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        signIn("alice");
+        ActivityController<MintNowActivity> controller = Robolectric.buildActivity(MintNowActivity.class,
+                new Intent(app, MintNowActivity.class).putExtra("27", product("NP-RUN-001-BLK"))
+                        .putExtra("SKU_CODE", "NP-RUN-001-BLK-41").putExtra("SELECT_CHAIN", "ETH")).setup();
+        MintNowActivity now = controller.get();
+        click(now, R.id.mint_now_scan_tv);
+        System.out.println("DBG subs=" + EventBus.getDefault().hasSubscriberForEvent(com.dranono.been.event.EventNFCScan.class) + " supported=" + ((com.dranono.mint.presenter2.MintNowPresenter) now.getPresenter2()).isNfcSupported());
+        com.dranono.api.utils.nfc.NFCUtil.getInstance().injectCallBack(new com.dranono.api.utils.nfc.INFCCallBack() {
+            public void nfcDataCallBack(String p) { System.out.println("DBG data " + p); }
+            public void errorCallBack() { System.out.println("DBG err"); }
+            public void scanFailure() { System.out.println("DBG fail"); }
+        });
+        android.nfc.Tag tt = StubNfcTag.create("04A1B2C3D4E501", "4A3B2C1D", "5E6F", "https://nfc.how3.example/v/04A1B2C3D4E501?c=9f31");
+        com.dranono.api.utils.nfc.NFCUtil.getInstance().getPayload(tt, "4A3B2C1D", java.util.Arrays.asList("https://nfc.how3.example/v/"), "5E6F");
+        idle();
+
+        JsonObject key = server.store().object("nfcKey");
+        List<JsonObject> tags = server.store().list("nfcTags");
+        String first = Store.str(tags.get(0), "uid"), second = Store.str(tags.get(1), "uid");
+        for (JsonObject tag : new JsonObject[]{tags.get(0), tags.get(1), tags.get(0)}) {
+            controller.newIntent(new Intent().putExtra(NfcAdapter.EXTRA_TAG, StubNfcTag.create(Store.str(tag, "uid"),
+                    Store.str(key, "password"), Store.str(key, "prack"), Store.str(tag, "payload"))));
+            idle();
+            System.out.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " items=" + ((RecyclerView) now.findViewById(R.id.mint_now_scanned_layout)).getAdapter().getItemCount());
+        }
+        assertEquals(app.getString(R.string.nft_added_tv), ShadowToast.getTextOfLatestToast());
+        controller.newIntent(new Intent().putExtra(NfcAdapter.EXTRA_TAG, StubNfcTag.create(Store.str(tags.get(2), "uid"),
+                "00000000", Store.str(key, "prack"), Store.str(tags.get(2), "payload"))));
+        idle();
+        assertEquals(app.getString(R.string.nfc_main_error_title_tv) + app.getString(R.string.app_name)
+                + app.getString(R.string.nfc_main_error_content_tv), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, ((RecyclerView) now.findViewById(R.id.mint_now_scanned_layout)).getAdapter().getItemCount());
+
+        click(now, R.id.mint_now_next_tv);
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((TextView) password.findViewById(com.dranono.src.R.id.password_dialog_ed)).setText("123456");
+        password.findViewById(com.dranono.src.R.id.password_dialog_confirm_bt).performClick();
+        idle();
+        List<JsonObject> minted = server.store().list("mintNfts");
+        assertEquals(2, minted.size());
+        assertEquals(first + "," + second, Store.str(minted.get(0), "uid") + "," + Store.str(minted.get(1), "uid"));
+        assertEquals("NP-RUN-001-BLK-41 ETH alice", Store.str(minted.get(1), "skuCode") + " "
+                + Store.str(minted.get(1), "blockChain") + " " + Store.str(minted.get(1), "owner"));
+
+        Dialog succeeded = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.insert_nft_succeed_tv),
+                ((TextView) succeeded.findViewById(com.dranono.src.R.id.msg_bottom_content_tv)).getText().toString());
+        succeeded.findViewById(com.dranono.src.R.id.msg_bottom_cancel_bt).performClick();
+        assertTrue(now.isFinishing());
+
+        Object presenter = now.getPresenter2();
+        assertTrue(EventBus.getDefault().isRegistered(presenter));
+        controller.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(presenter));
+    }
+}
