@@ -18,14 +18,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dranono.api.utils.SPHelper;
 import com.dranono.constants.VariableConfig;
+import com.dranono.mint.contract.MintSelectSizeActPresenter;
 import com.dranono.mint.view.activity.MintMainActivity;
 import com.dranono.mint.view.activity.MintNowActivity;
 import com.dranono.mint.view.activity.MintPreSellProductActivity;
 import com.dranono.mint.view.activity.MintProductActivity;
 import com.dranono.mint.view.activity.MintSelectBrandActivity;
 import com.dranono.mint.view.activity.MintSelectProductActivity;
+import com.dranono.mint.view.activity.MintSelectSizeActivity;
 import com.dranono.stub.nfc.StubNfcTag;
 import com.dranono.stub.server.BackendServer;
 import com.dranono.stub.server.Store;
@@ -61,7 +64,6 @@ public class MintFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         server = BackendServer.start();
         VariableConfig.BASE_URL = server.baseUrl();
@@ -126,7 +128,7 @@ public class MintFlowTest {
     }
 
     @Test
-    public void sizeAndChainPicksGoWithTheProductToMintNowAndPreSellOpens() {
+    public void sizeAndChainPicksGoWithTheProductToMintNowAndPreSellAndSizeScreensOpen() {
         signIn("alice");
         MintProductActivity setup = Robolectric.buildActivity(MintProductActivity.class,
                 new Intent(app, MintProductActivity.class).putExtra("25", product("NP-RUN-001-BLK"))).setup().get();
@@ -156,6 +158,11 @@ public class MintFlowTest {
         MintPreSellProductActivity preSell = Robolectric.buildActivity(MintPreSellProductActivity.class, toPre).setup().get();
         click(preSell, R.id.login_password_back_img);
         assertTrue(preSell.isFinishing());
+
+        ARouter.getInstance().build("/mint_select_size/ankr/activity/").navigation();
+        MintSelectSizeActivity size = Robolectric.buildActivity(MintSelectSizeActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(size.getPresenter2() instanceof MintSelectSizeActPresenter);
     }
 
     @Test
@@ -174,6 +181,14 @@ public class MintFlowTest {
     }
 
     @Test
+    public void scanOnADeviceWithoutNfcOnlyToasts() {
+        MintNowActivity now = Robolectric.buildActivity(MintNowActivity.class,
+                new Intent(app, MintNowActivity.class).putExtra("27", product("NP-RUN-001-BLK"))).setup().get();
+        click(now, R.id.mint_now_scan_tv);
+        assertEquals(app.getString(R.string.nfc_prompt_nfc_not_support_tv), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void scannedTagsAreCheckedListedOnceAndMintedWithSkuChainAndPassword() {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         signIn("alice");
@@ -182,15 +197,6 @@ public class MintFlowTest {
                         .putExtra("SKU_CODE", "NP-RUN-001-BLK-41").putExtra("SELECT_CHAIN", "ETH")).setup();
         MintNowActivity now = controller.get();
         click(now, R.id.mint_now_scan_tv);
-        System.out.println("DBG subs=" + EventBus.getDefault().hasSubscriberForEvent(com.dranono.been.event.EventNFCScan.class) + " supported=" + ((com.dranono.mint.presenter2.MintNowPresenter) now.getPresenter2()).isNfcSupported());
-        com.dranono.api.utils.nfc.NFCUtil.getInstance().injectCallBack(new com.dranono.api.utils.nfc.INFCCallBack() {
-            public void nfcDataCallBack(String p) { System.out.println("DBG data " + p); }
-            public void errorCallBack() { System.out.println("DBG err"); }
-            public void scanFailure() { System.out.println("DBG fail"); }
-        });
-        android.nfc.Tag tt = StubNfcTag.create("04A1B2C3D4E501", "4A3B2C1D", "5E6F", "https://nfc.how3.example/v/04A1B2C3D4E501?c=9f31");
-        com.dranono.api.utils.nfc.NFCUtil.getInstance().getPayload(tt, "4A3B2C1D", java.util.Arrays.asList("https://nfc.how3.example/v/"), "5E6F");
-        idle();
 
         JsonObject key = server.store().object("nfcKey");
         List<JsonObject> tags = server.store().list("nfcTags");
@@ -199,7 +205,6 @@ public class MintFlowTest {
             controller.newIntent(new Intent().putExtra(NfcAdapter.EXTRA_TAG, StubNfcTag.create(Store.str(tag, "uid"),
                     Store.str(key, "password"), Store.str(key, "prack"), Store.str(tag, "payload"))));
             idle();
-            System.out.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " items=" + ((RecyclerView) now.findViewById(R.id.mint_now_scanned_layout)).getAdapter().getItemCount());
         }
         assertEquals(app.getString(R.string.nft_added_tv), ShadowToast.getTextOfLatestToast());
         controller.newIntent(new Intent().putExtra(NfcAdapter.EXTRA_TAG, StubNfcTag.create(Store.str(tags.get(2), "uid"),

@@ -22,7 +22,7 @@ public class UserEndpoints implements Endpoints {
             if (!isAccountOf(user, req.required("username"))) {
                 throw BackendServer.fail("USER001", "用户不存在");
             }
-            return s.withUpdateNotice(req, publicInfo(user));
+            return publicInfo(user);
         });
 
         // Issues a 6-digit code for the account (it need not exist yet: a code login signs it up).

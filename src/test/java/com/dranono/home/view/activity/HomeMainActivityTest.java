@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dranono.api.base.view.fragment.BaseFragment;
 import com.dranono.api.service.view.BaseDownLoadAPKService;
 import com.dranono.api.utils.SPHelper;
 import com.dranono.constants.VariableConfig;
@@ -91,13 +95,32 @@ public class HomeMainActivityTest {
         }
     }
 
-    /** Classes of the activity's fragments that are shown. */
+    /** Classes of the activity's screen fragments that are shown. */
     private static List<Class<?>> shown(HomeMainActivity a) {
         List<Class<?>> shown = new ArrayList<>();
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (!f.isHidden()) shown.add(f.getClass());
+            if (f instanceof BaseFragment && !f.isHidden()) shown.add(f.getClass());
         }
         return shown;
+    }
+
+    /** The last dialog of that type shown, or null. */
+    private static <T> T dialog(Class<T> type) {
+        T found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d)) found = type.cast(d);
+        }
+        return found;
+    }
+
+    /** The first "remind me" button of the home ballot list, or null while none is shown. */
+    private static View reminderButton(HomeMainActivity a) {
+        RecyclerView list = a.findViewById(com.dranono.ballot.R.id.ballot_main_list_layout);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View bt = list.getChildAt(i).findViewById(com.dranono.ballot.R.id.ballot_item_bt);
+            if (bt.getVisibility() == View.VISIBLE) return bt;
+        }
+        return null;
     }
 
     @Test
@@ -152,22 +175,25 @@ public class HomeMainActivityTest {
     @Test
     public void firstOpenDialogShownUntilAgreed() {
         start();
-        FirstOpenDialog dialog = (FirstOpenDialog) ShadowDialog.getLatestDialog();
+        FirstOpenDialog dialog = dialog(FirstOpenDialog.class);
         assertTrue(dialog.isShowing());
 
         dialog.findViewById(com.dranono.src.R.id.first_open_agree_tv).performClick();
         assertFalse(SPHelper.isFirstOpen());
         start();
-        assertTrue(ShadowDialog.getLatestDialog() == dialog);
+        assertTrue(dialog(FirstOpenDialog.class) == dialog);
     }
 
     @Test
     public void updateNoticeOpensDialogAndUpdateDownloadsApk() throws Exception {
         server.store().object("app").addProperty("latestVersion", "9.0");
         signIn("alice");
-        start();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpAppDialog);
-        UpAppDialog dialog = (UpAppDialog) ShadowDialog.getLatestDialog();
+        HomeMainActivity a = start();
+        // The notice comes with the answer to a reminder request from the home ballot list.
+        waitFor(() -> reminderButton(a) != null);
+        reminderButton(a).performClick();
+        waitFor(() -> dialog(UpAppDialog.class) != null);
+        UpAppDialog dialog = dialog(UpAppDialog.class);
         assertTrue(dialog.isShowing());
         assertEquals("1. 修复已知问题\n2. 优化铸造流程",
                 ((TextView) dialog.findViewById(com.dranono.src.R.id.up_app_content_tv)).getText().toString());

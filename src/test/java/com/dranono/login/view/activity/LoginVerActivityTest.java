@@ -111,6 +111,15 @@ public class LoginVerActivityTest {
     }
 
     @Test
+    public void badNumberMarksPhoneField() throws Exception {
+        view(R.id.login_verification_num_ed).setText("23800000001");
+        login("123456");
+        await(() -> view(R.id.login_phone_error_tv).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, view(R.id.login_phone_error_tv).getVisibility());
+        assertEquals(View.GONE, view(R.id.login_verification_error_tv).getVisibility());
+    }
+
+    @Test
     public void areaPickSetsLabelUntilDestroyed() throws Exception {
         view(R.id.login_verification_label_tv).performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("AKAreaCodeDialog") != null);
