@@ -3,6 +3,7 @@ package com.dranono.how_three;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -34,6 +36,7 @@ public class StartExample {
         BackendServer server = BackendServer.start();
         VariableConfig.BASE_URL = server.baseUrl();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NavigationActivity.class);
+        int dialogs = 0;
         for (int screen = 0; intent != null && screen < 4; screen++) {
             Activity activity = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
@@ -41,6 +44,13 @@ public class StartExample {
             shadowOf(Looper.getMainLooper()).idle();
             StringBuilder shown = new StringBuilder();
             texts(activity.getWindow().getDecorView(), shown);
+            for (Dialog dialog : ShadowDialog.getShownDialogs().subList(dialogs, ShadowDialog.getShownDialogs().size())) {
+                if (dialog.isShowing()) {
+                    shown.append(" || dialog:");
+                    texts(dialog.getWindow().getDecorView(), shown);
+                }
+            }
+            dialogs = ShadowDialog.getShownDialogs().size();
             System.out.println("[" + activity.getClass().getSimpleName() + "]" + shown);
             for (int i = 0; i < 50 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
                 Thread.sleep(20);
