@@ -7,20 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.dranono.api.utils.SPHelper;
-import com.dranono.constants.VariableConfig;
 import com.dranono.mint.contract.MintSelectSizeActPresenter;
 import com.dranono.mint.view.activity.MintMainActivity;
 import com.dranono.mint.view.activity.MintNowActivity;
@@ -30,58 +26,28 @@ import com.dranono.mint.view.activity.MintSelectBrandActivity;
 import com.dranono.mint.view.activity.MintSelectProductActivity;
 import com.dranono.mint.view.activity.MintSelectSizeActivity;
 import com.dranono.stub.nfc.StubNfcTag;
-import com.dranono.stub.server.BackendServer;
 import com.dranono.stub.server.Store;
-import com.dranono.stub.server.UserEndpoints;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import com.dranono.how_three.AppTest;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 /**
  * The mint flow through its screens as the app opens them, against the backend stand-in and
  * stand-in NFC tags. Requests and tag reads run on the calling thread; results arrive when the
  * main looper is idled.
  */
-@RunWith(RobolectricTestRunner.class)
-public class MintFlowTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        server = BackendServer.start();
-        VariableConfig.BASE_URL = server.baseUrl();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        RxJavaPlugins.reset();
-    }
-
-    private void signIn(String username) {
-        SPHelper.saveAccessToken(server.issueToken(username));
-        SPHelper.saveUserData(UserEndpoints.publicInfo(server.store().find("users", "username", username)).toString());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+public class MintFlowTest extends AppTest {
+    public MintFlowTest() {
+        super(true);
     }
 
     private static void click(Activity screen, int id) {
@@ -94,7 +60,16 @@ public class MintFlowTest {
         idle();
         list.getChildAt(row).performClick();
         idle();
-        return shadowOf(app).getNextStartedActivity();
+        return nextStarted();
+    }
+
+    /** Starts the routed list screen and taps a row; checks the list's size and the screen the row routes to. */
+    private Intent pick(Intent routed, int listId, int row, int rows, Class<?> next) throws Exception {
+        RecyclerView list = this.<Activity>start(routed).findViewById(listId);
+        Intent to = tapRow(list, row);
+        assertEquals(rows, list.getAdapter().getItemCount());
+        assertEquals(next.getName(), to.getComponent().getClassName());
+        return to;
     }
 
     /** The product as the product list hands it on (JSON of its record, image as a URL). */
@@ -104,35 +79,30 @@ public class MintFlowTest {
         return product.toString();
     }
 
+    /** The product setup of NP-RUN-001-BLK as the signed-in user sees it. */
+    private MintProductActivity setupAs(String username) throws Exception {
+        signIn(username);
+        return start(new Intent(app, MintProductActivity.class).putExtra("25", product("NP-RUN-001-BLK")));
+    }
+
     @Test
-    public void pickingCategoryBrandAndProductOpensTheProductSetup() {
+    public void pickingCategoryBrandAndProductOpensTheProductSetup() throws Exception {
         MintMainActivity main = Robolectric.buildActivity(MintMainActivity.class).setup().get();
         Intent toBrands = tapRow(main.findViewById(R.id.nfc_mint_list_layout), 0);
         assertEquals(MintSelectBrandActivity.class.getName(), toBrands.getComponent().getClassName());
         assertTrue(main.isFinishing());
 
-        MintSelectBrandActivity brands = Robolectric.buildActivity(MintSelectBrandActivity.class, toBrands).setup().get();
-        RecyclerView brandList = brands.findViewById(R.id.mint_select_brand_list_layout);
-        Intent toProducts = tapRow(brandList, 0);
-        assertEquals(2, brandList.getAdapter().getItemCount());
-        assertEquals(MintSelectProductActivity.class.getName(), toProducts.getComponent().getClassName());
+        Intent toProducts = pick(toBrands, R.id.mint_select_brand_list_layout, 0, 2, MintSelectProductActivity.class);
         assertTrue(toProducts.getStringExtra("23").contains("\"SNEAKERS\""));
         assertTrue(toProducts.getStringExtra("24").contains("\"Northpeak\""));
 
-        MintSelectProductActivity products = Robolectric.buildActivity(MintSelectProductActivity.class, toProducts).setup().get();
-        RecyclerView productList = products.findViewById(R.id.mint_select_product_list_layout);
-        Intent toSetup = tapRow(productList, 1);
-        assertEquals(2, productList.getAdapter().getItemCount());
-        assertEquals(MintProductActivity.class.getName(), toSetup.getComponent().getClassName());
+        Intent toSetup = pick(toProducts, R.id.mint_select_product_list_layout, 1, 2, MintProductActivity.class);
         assertTrue(toSetup.getStringExtra("25").contains("\"NP-RUN-001-WHT\""));
     }
 
     @Test
-    public void sizeAndChainPicksGoWithTheProductToMintNowAndPreSellAndSizeScreensOpen() {
-        signIn("alice");
-        MintProductActivity setup = Robolectric.buildActivity(MintProductActivity.class,
-                new Intent(app, MintProductActivity.class).putExtra("25", product("NP-RUN-001-BLK"))).setup().get();
-        idle();
+    public void sizeAndChainPicksGoWithTheProductToMintNowAndPreSellAndSizeScreensOpen() throws Exception {
+        MintProductActivity setup = setupAs("alice");
         assertEquals(View.VISIBLE, setup.findViewById(R.id.mint_product_now_tv).getVisibility());
         assertEquals(View.GONE, setup.findViewById(R.id.mint_product_next_tv).getVisibility());
 
@@ -146,38 +116,34 @@ public class MintFlowTest {
         assertEquals("POLYGON >", ((TextView) setup.findViewById(R.id.mint_product_params_chain_tv)).getText().toString());
 
         click(setup, R.id.mint_product_now_tv);
-        Intent toNow = shadowOf(app).getNextStartedActivity();
+        Intent toNow = nextStarted();
         assertEquals(MintNowActivity.class.getName(), toNow.getComponent().getClassName());
         assertEquals(product("NP-RUN-001-BLK"), toNow.getStringExtra("27"));
         assertEquals("NP-RUN-001-BLK-41", toNow.getStringExtra("SKU_CODE"));
         assertEquals("POLYGON", toNow.getStringExtra("SELECT_CHAIN"));
 
         click(setup, R.id.mint_product_pre_tv);
-        Intent toPre = shadowOf(app).getNextStartedActivity();
+        Intent toPre = nextStarted();
         assertEquals(MintPreSellProductActivity.class.getName(), toPre.getComponent().getClassName());
-        MintPreSellProductActivity preSell = Robolectric.buildActivity(MintPreSellProductActivity.class, toPre).setup().get();
+        MintPreSellProductActivity preSell = start(toPre);
         click(preSell, R.id.login_password_back_img);
         assertTrue(preSell.isFinishing());
 
         ARouter.getInstance().build("/mint_select_size/ankr/activity/").navigation();
-        MintSelectSizeActivity size = Robolectric.buildActivity(MintSelectSizeActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        MintSelectSizeActivity size = start(nextStarted());
         assertTrue(size.getPresenter2() instanceof MintSelectSizeActPresenter);
     }
 
     @Test
-    public void userWhoMayNotMintSeesOnlyNextWhichOnlyToasts() {
-        signIn("bob");
-        MintProductActivity setup = Robolectric.buildActivity(MintProductActivity.class,
-                new Intent(app, MintProductActivity.class).putExtra("25", product("NP-RUN-001-BLK"))).setup().get();
-        idle();
+    public void userWhoMayNotMintSeesOnlyNextWhichOnlyToasts() throws Exception {
+        MintProductActivity setup = setupAs("bob");
         assertEquals(View.GONE, setup.findViewById(R.id.mint_product_pre_tv).getVisibility());
         assertEquals(View.GONE, setup.findViewById(R.id.mint_product_now_tv).getVisibility());
         assertEquals(View.VISIBLE, setup.findViewById(R.id.mint_product_next_tv).getVisibility());
 
         click(setup, R.id.mint_product_next_tv);
         assertEquals("此功能即将开放，敬请期待", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(nextStarted());
     }
 
     @Test

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -18,74 +16,32 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.dranono.api.utils.SPHelper;
 import com.dranono.been.wallet.WalletSkcNftProEntity;
-import com.dranono.constants.VariableConfig;
-import com.dranono.stub.server.BackendServer;
+import com.dranono.how_three.AppTest;
 import com.dranono.stub.server.Store;
-import com.dranono.stub.server.UserEndpoints;
 import com.dranono.wallet.view.activity.WalletSendProductActivity;
 import com.google.gson.JsonObject;
 import com.google.zxing.integration.android.IntentIntegrator;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * The wallet screens as the app opens them (routes), against the backend stand-in. Requests run on
  * the calling thread; results arrive when the main looper is idled.
  */
-@RunWith(RobolectricTestRunner.class)
-public class WalletFlowTest {
+public class WalletFlowTest extends AppTest {
     private static final String ALICE_ADDRESS = "0xA11CE0000000000000000000000000000000A11C";
-    private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        server = BackendServer.start();
-        VariableConfig.BASE_URL = server.baseUrl();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        RxJavaPlugins.reset();
-    }
-
-    private void signIn(String username) {
-        SPHelper.saveAccessToken(server.issueToken(username));
-        SPHelper.saveUserData(UserEndpoints.publicInfo(server.store().find("users", "username", username)).toString());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Starts the screen the app routes to. */
-    private Activity start(Intent routed) throws Exception {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(routed.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(type, routed).setup().get();
-        idle();
-        return screen;
+    public WalletFlowTest() {
+        super(true);
     }
 
     private Activity openDetail(String productId) throws Exception {
         ARouter.getInstance().build("/wallet_scan/ankr/activity/").withString("PRODUCT_ID", productId).navigation();
-        return start(shadowOf(app).getNextStartedActivity());
+        return start(nextStarted());
     }
 
     private static TextView text(Activity screen, int id) {
@@ -106,7 +62,7 @@ public class WalletFlowTest {
         signIn("bob");
         Activity detail = openDetail("w1");
         detail.findViewById(R.id.home_scan_send_tv).performClick();
-        WalletSendProductActivity send = (WalletSendProductActivity) start(shadowOf(app).getNextStartedActivity());
+        WalletSendProductActivity send = start(nextStarted());
         send.findViewById(R.id.home_sendCode_tv).performClick();
         idle();
         assertTrue(text(send, R.id.home_sendCode_tv).getText().toString().endsWith("s"));
@@ -127,7 +83,7 @@ public class WalletFlowTest {
         assertEquals("null", claim.getTag());
         claim.performClick();
         assertEquals("com.dranono.login.view.activity.LoginVerActivity",
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+                nextStarted().getComponent().getClassName());
 
         signIn("bob");
         Activity owner = openDetail("w1");
@@ -137,7 +93,7 @@ public class WalletFlowTest {
         TextView send = text(owner, R.id.home_scan_send_tv);
         assertEquals(app.getString(R.string.wallet_send_bt), send.getText().toString());
         send.performClick();
-        Intent toSend = shadowOf(app).getNextStartedActivity();
+        Intent toSend = nextStarted();
         assertEquals(WalletSendProductActivity.class.getName(), toSend.getComponent().getClassName());
         assertEquals("w1", toSend.getExtras().<WalletSkcNftProEntity>getParcelable("PRODUCT_DETAIL").getId());
     }
@@ -202,7 +158,7 @@ public class WalletFlowTest {
         String list = "[{\"size\":\"42\",\"serialNumber\":\"12\"},{\"size\":\"43\",\"serialNumber\":\"13\"}]";
         for (String show : new String[]{"true", "false"}) {
             ARouter.getInstance().build("/wallet_number/ankr/activity/").withString("NUM_LIST", list).withString("IS_SHOW", show).navigation();
-            Activity numbers = start(shadowOf(app).getNextStartedActivity());
+            Activity numbers = start(nextStarted());
             assertEquals("Number（ x 2）", text(numbers, R.id.title_bar_center_tv).getText().toString());
             RecyclerView rows = numbers.findViewById(R.id.wallet_serial_num_list);
             TextView no = rows.getChildAt(1).findViewById(R.id.wallet_serial_num_no_tv);

@@ -1,6 +1,6 @@
 package com.dranono.ballot.adapter;
 
-import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
@@ -38,7 +38,7 @@ public class BallotPagerAdapter extends BaseRecycleAdapter<String> {
         for (int i = 0; i < images.size(); i++) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(6, 0, 6, 0);
-            indicatorLayout.addView(new View(indicatorLayout.getContext()), params);
+            indicatorLayout.addView(new ImageView(indicatorLayout.getContext()), params);
         }
         updateIndicator(0);
     }

@@ -65,7 +65,6 @@ public class BallotIsSelectActivity extends BallotIsSelectActContract$View {
 
     @Override
     protected void initOnClicked() {
-        BallotIsSelectActClickRestriction.getInstance().initPresenter(presenter);
         ballotIsSelectClose.setOnClickListener(BallotIsSelectActClickRestriction.getInstance());
         ballotIsSelectSubmit.setOnClickListener(BallotIsSelectActClickRestriction.getInstance());
         ballotIsSelectTimeTv.setProEndCallBack(BallotIsSelectActClickRestriction.getInstance());
@@ -74,7 +73,9 @@ public class BallotIsSelectActivity extends BallotIsSelectActContract$View {
     @Override
     protected void onResume() {
         super.onResume();
+        // The handler is shared by every notice screen, so the one in front takes it back first.
         // The countdown reports its first tick at once, so it starts after the handler is set.
+        BallotIsSelectActClickRestriction.getInstance().initPresenter(presenter);
         presenter.loadSelected();
     }
 

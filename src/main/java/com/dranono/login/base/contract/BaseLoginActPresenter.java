@@ -7,19 +7,15 @@ import com.dranono.api.base.model.BaseModel;
  * subclass constructor body runs.
  */
 public abstract class BaseLoginActPresenter<V> {
-    private V view;
-
     protected BaseLoginActPresenter(V view) {
-        this.view = view;
         createModel();
     }
 
     protected abstract BaseModel createModel();
 
     /**
-     * Called when the view is destroyed; the view is no longer held afterwards.
+     * Called when the view is destroyed.
      */
     public void detachView() {
-        view = null;
     }
 }

@@ -148,7 +148,7 @@ public class MintProductActivity extends MintProductActContract$View {
     protected void initData() {
         sizeAdapter = new MintSizeListAdapter(new ArrayList<>());
         chainAdapter = new MintChainListAdapter(new ArrayList<>());
-        // product comes as JSON under the extra key "25". It is parsed before loadData because
+        // product comes as JSON under the extra key "25". It is parsed before checkProductCanMint because
         // getProductName reads it, and initView reads it too.
         product = GsonTools.getInstance().fromJson(getIntent().getStringExtra("25"), MintProductEntity.class);
         presenter.checkProductCanMint();

@@ -15,18 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dranono.api.utils.GsonTools;
-import com.dranono.ballot.BallotTestBase;
 import com.dranono.ballot.R;
 import com.dranono.ballot.clicklisten.BallotSelectNumActClickRestriction;
 import com.dranono.been.ballot.BallotDetailsEntity;
+import com.dranono.how_three.AppTest;
 import com.dranono.src.widget.dialog.impl.BigPictureDialog;
 import com.dranono.src.widget.dialog.impl.MsgBottomDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,8 +33,7 @@ import org.robolectric.shadows.ShadowToast;
  * The details screen (route /ballot_details/, extra "ballotId") and the number selection it opens,
  * against the backend stand-in: b1 is open (4 orders, 3 pictures), alice was selected for b3.
  */
-@RunWith(RobolectricTestRunner.class)
-public class BallotIsDetailsActivityTest extends BallotTestBase {
+public class BallotIsDetailsActivityTest extends AppTest {
     private BallotIsDetailsActivity activity;
 
     private void open(String ballotId) throws InterruptedException {
@@ -85,13 +82,13 @@ public class BallotIsDetailsActivityTest extends BallotTestBase {
 
     @Test
     public void applyPicksANumberAndShowsTheOutcome() throws Exception {
-        login("alice");
+        signIn("alice");
         open("b1");
         activity.findViewById(R.id.ballot_details_touch_tv).performClick();
         ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(BallotSelectNumActivity.class.getName(), forResult.intent.getComponent().getClassName());
 
-        BallotSelectNumActivity select = Robolectric.buildActivity(BallotSelectNumActivity.class, forResult.intent).setup().get();
+        BallotSelectNumActivity select = start(forResult.intent);
         RecyclerView numbers = select.findViewById(R.id.ballot_select_list_layout);
         await(() -> numbers.getAdapter().getItemCount() == 4 && numbers.getChildCount() == 4);
         select.findViewById(R.id.ballot_reset_submit).performClick();
@@ -120,7 +117,7 @@ public class BallotIsDetailsActivityTest extends BallotTestBase {
 
     @Test
     public void payAsksTheServerAndShowsTheOutcome() throws Exception {
-        login("alice");
+        signIn("alice");
         open("b3");
         assertTrue(text(R.id.ballot_details_touch_tv).startsWith("立即支付 | "));
         activity.findViewById(R.id.ballot_details_touch_tv).performClick();

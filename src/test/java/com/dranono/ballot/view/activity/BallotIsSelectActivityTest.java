@@ -8,21 +8,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.dranono.ballot.BallotTestBase;
 import com.dranono.ballot.R;
+import com.dranono.how_three.AppTest;
 import com.dranono.stub.server.Store;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * The selection result screen (extra "19", as the list opens it for alice's notice of b3) and the
  * rule screen.
  */
-@RunWith(RobolectricTestRunner.class)
-public class BallotIsSelectActivityTest extends BallotTestBase {
+public class BallotIsSelectActivityTest extends AppTest {
 
     private BallotIsSelectActivity open(String payEndTime) {
         String json = "{\"ballotId\":\"b3\",\"productName\":\"Larkspur Court Hi Red\",\"size\":\"40\",\"payEndTime\":\"" + payEndTime + "\"}";
@@ -35,7 +32,7 @@ public class BallotIsSelectActivityTest extends BallotTestBase {
 
     @Test
     public void closeReportsTheNoticeAndFinishes() throws Exception {
-        login("alice");
+        signIn("alice");
         BallotIsSelectActivity activity = open("2099-01-01 10:00:00");
         assertEquals("Larkspur Court Hi Red", text(activity, R.id.ballot_is_select_name_tv));
         assertEquals("40", text(activity, R.id.ballot_is_select_size_tv));
@@ -49,7 +46,7 @@ public class BallotIsSelectActivityTest extends BallotTestBase {
 
     @Test
     public void submitOpensDetailsUntilThePayTimeEnds() throws Exception {
-        login("alice");
+        signIn("alice");
         BallotIsSelectActivity activity = open("2099-01-01 10:00:00");
         activity.findViewById(R.id.ballot_is_select_submit).performClick();
         assertTrue(activity.isFinishing());

@@ -10,19 +10,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import com.dranono.api.base.app.ApiApplication;
-import com.dranono.ballot.BallotTestBase;
 import com.dranono.ballot.R;
 import com.dranono.ballot.clicklisten.BallotMainFrgClickRestriction;
 import com.dranono.ballot.view.activity.BallotIsSelectActivity;
+import com.dranono.how_three.AppTest;
 import com.dranono.login.view.activity.LoginVerActivity;
 import com.dranono.stub.server.BackendServer;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
@@ -31,8 +28,7 @@ import java.net.URI;
  * The ballot list as the home container shows it, against the backend stand-in (23 ballots; b2 is
  * the first not started one, alice was selected for b3).
  */
-@RunWith(RobolectricTestRunner.class)
-public class BallotMainFragmentTest extends BallotTestBase {
+public class BallotMainFragmentTest extends AppTest {
     private BallotMainFragment fragment;
 
     private void show() throws InterruptedException {
@@ -121,7 +117,7 @@ public class BallotMainFragmentTest extends BallotTestBase {
         reminderOfRow(1).performClick();
         assertEquals(LoginVerActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        login("alice");
+        signIn("alice");
         reminderOfRow(1).performClick();
         assertEquals("活动开始时，将提醒你！", ShadowToast.getTextOfLatestToast());
         await(() -> "已开启".equals(reminderOfRow(1).getText().toString()));
@@ -136,9 +132,9 @@ public class BallotMainFragmentTest extends BallotTestBase {
 
     @Test
     public void selectionNoticesOpenWhenLoggedIn() throws Exception {
-        login("alice");
+        signIn("alice");
         show();
-        await(() -> shadowOf(ApiApplication.getApp()).peekNextStartedActivity() != null);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent notice = nextStarted();
         assertEquals(BallotIsSelectActivity.class.getName(), notice.getComponent().getClassName());
         assertTrue(notice.getStringExtra("19").contains("\"ballotId\":\"b3\""));

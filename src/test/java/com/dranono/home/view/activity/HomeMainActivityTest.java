@@ -3,14 +3,11 @@ package com.dranono.home.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,22 +18,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.dranono.api.base.view.fragment.BaseFragment;
 import com.dranono.api.service.view.BaseDownLoadAPKService;
 import com.dranono.api.utils.SPHelper;
-import com.dranono.constants.VariableConfig;
 import com.dranono.home.R;
 import com.dranono.home.view.fragment.HomeContainerFragment;
 import com.dranono.home.view.fragment.NfcMainFragment;
 import com.dranono.home.view.fragment.WalletMainFragment;
+import com.dranono.how_three.AppTest;
 import com.dranono.src.widget.dialog.impl.FirstOpenDialog;
 import com.dranono.src.widget.dialog.impl.UpAppDialog;
-import com.dranono.stub.server.BackendServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,25 +40,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-@RunWith(RobolectricTestRunner.class)
-public class HomeMainActivityTest {
+public class HomeMainActivityTest extends AppTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer server;
     private final List<ActivityController<HomeMainActivity>> started = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-        VariableConfig.BASE_URL = server.baseUrl();
-    }
 
     @After
     public void tearDown() {
         for (ActivityController<HomeMainActivity> c : started) {
             c.pause().stop().destroy();
         }
-        server.stop();
     }
 
     private HomeMainActivity start() {
@@ -76,23 +58,16 @@ public class HomeMainActivityTest {
         return c.get();
     }
 
-    private void signIn(String username) {
+    /** Past the first-open dialog, with only the name of the user stored (resume loads the rest). */
+    @Override
+    protected void signIn(String username) {
+        super.signIn(username);
         SPHelper.setNotFirstOpen();
-        SPHelper.saveAccessToken(server.issueToken(username));
         SPHelper.saveUserData("{\"username\":\"" + username + "\"}");
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            Thread.sleep(20);
-            idle();
-        }
+        assertTrue("timed out", await(done, 10000));
     }
 
     /** Classes of the activity's screen fragments that are shown. */
@@ -148,7 +123,7 @@ public class HomeMainActivityTest {
         shadowOf(app).clearNextStartedActivities();
         a.findViewById(R.id.home_nfc_mint_bt).performClick();
         assertEquals("com.dranono.mint.view.activity.MintMainActivity",
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+                nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -227,6 +202,6 @@ public class HomeMainActivityTest {
         SPHelper.setNotFirstOpen();
         start();
         assertEquals("com.dranono.login.view.activity.LoginVerActivity",
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+                nextStarted().getComponent().getClassName());
     }
 }

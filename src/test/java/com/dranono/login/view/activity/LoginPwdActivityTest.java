@@ -4,55 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.dranono.api.utils.SPHelper;
-import com.dranono.constants.VariableConfig;
+import com.dranono.how_three.AppTest;
 import com.dranono.login.R;
-import com.dranono.stub.server.BackendServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 /**
  * Password login screen against the backend stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-public class LoginPwdActivityTest {
-    private BackendServer server;
+public class LoginPwdActivityTest extends AppTest {
     private LoginPwdActivity activity;
 
     @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-        VariableConfig.BASE_URL = server.baseUrl();
+    public void setUp() {
         activity = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private void fill(String name, String password, boolean privacy) {
@@ -109,8 +84,7 @@ public class LoginPwdActivityTest {
     @Test
     public void codeButtonOpensCodeLoginAndFinishes() {
         activity.findViewById(R.id.login_password_ver_bt).performClick();
-        assertEquals(LoginVerActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginVerActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 }

@@ -1,6 +1,5 @@
 package com.dranono.login.view.activity;
 
-import static com.dranono.login.view.activity.LoginPwdActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,9 +16,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.dranono.api.utils.SPHelper;
 import com.dranono.been.event.EventLoginSelectArea;
-import com.dranono.constants.VariableConfig;
+import com.dranono.how_three.AppTest;
 import com.dranono.login.R;
-import com.dranono.stub.server.BackendServer;
 import com.dranono.stub.server.Store;
 import com.google.gson.JsonObject;
 
@@ -27,24 +25,18 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
  * Verification-code login screen against the backend stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-public class LoginVerActivityTest {
-    private BackendServer server;
+public class LoginVerActivityTest extends AppTest {
     private ActivityController<LoginVerActivity> controller;
     private LoginVerActivity activity;
 
     @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-        VariableConfig.BASE_URL = server.baseUrl();
+    public void setUp() {
         controller = Robolectric.buildActivity(LoginVerActivity.class).setup();
         activity = controller.get();
     }
@@ -54,7 +46,6 @@ public class LoginVerActivityTest {
         if (!activity.isDestroyed()) {
             controller.pause().stop().destroy();
         }
-        server.stop();
     }
 
     private TextView view(int id) {

@@ -5,45 +5,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 
 import com.dranono.api.utils.SPHelper;
-import com.dranono.constants.VariableConfig;
 import com.dranono.home.view.activity.HomeMainActivity;
+import com.dranono.how_three.AppTest;
 import com.dranono.how_three.R;
-import com.dranono.stub.server.BackendServer;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 /** The launch screen as the app starts it: countdown, skip, and the fetched launcher config. */
-@RunWith(RobolectricTestRunner.class)
-public class NavigationActivityTest {
-    private BackendServer server;
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-        VariableConfig.BASE_URL = server.baseUrl();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class NavigationActivityTest extends AppTest {
 
     private NavigationActivity launch(int keepTime) {
         SPHelper.saveLauncherKeepTime(keepTime);
@@ -51,8 +29,7 @@ public class NavigationActivityTest {
     }
 
     private void assertRoutedHome() {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(HomeMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(HomeMainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -63,11 +40,11 @@ public class NavigationActivityTest {
         assertTrue(first == 3 || first == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(String.valueOf(first - 1), tv.getText().toString());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(nextStarted());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertRoutedHome();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(nextStarted());
     }
 
     @Test
@@ -75,7 +52,7 @@ public class NavigationActivityTest {
         launch(5).findViewById(R.id.navigation_close_img).performClick();
         assertRoutedHome();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(nextStarted());
     }
 
     @Test
@@ -92,10 +69,7 @@ public class NavigationActivityTest {
     }
 
     private void awaitKeepTime(long expected) throws InterruptedException {
-        for (int i = 0; i < 250 && SPHelper.getLauncherKeepTime() != expected; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> SPHelper.getLauncherKeepTime() == expected, 5000);
         assertEquals(expected, SPHelper.getLauncherKeepTime());
     }
 }

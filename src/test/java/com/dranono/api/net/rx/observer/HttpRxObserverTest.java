@@ -2,9 +2,6 @@ package com.dranono.api.net.rx.observer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -17,23 +14,17 @@ import com.dranono.api.utils.SPHelper;
 import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.base.RequestParameter;
 import com.dranono.been.user.UserInfoEntity;
-import com.dranono.constants.VariableConfig;
-import com.dranono.stub.server.BackendServer;
+import com.dranono.how_three.AppTest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * A user-info request through RestApi, HttpRxObservable and HttpRxObserver against the backend
  * stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-public class HttpRxObserverTest {
-    private BackendServer server;
+public class HttpRxObserverTest extends AppTest {
     private final Owner owner = new Owner();
     private final View view = new View();
     private HttpResponseBean<UserInfoEntity> success;
@@ -41,15 +32,8 @@ public class HttpRxObserverTest {
     private boolean ended;
 
     @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-        VariableConfig.BASE_URL = server.baseUrl();
+    public void setUp() {
         SPHelper.saveAccessToken(server.issueToken("alice"));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private void request(String username) {
@@ -76,18 +60,15 @@ public class HttpRxObserverTest {
                 });
     }
 
-    private void await() throws InterruptedException {
-        for (int i = 0; i < 250 && success == null && failure == null && !ended; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    private void awaitAnswer() throws InterruptedException {
+        await(() -> success != null || failure != null || ended, 5000);
     }
 
     @Test
     public void successReachesOnSuccessWithLoading() throws Exception {
         request("alice");
         assertEquals("show", view.log);
-        await();
+        awaitAnswer();
         assertEquals("alice", success.getData().getUsername());
         assertEquals("show,dismiss", view.log);
     }
@@ -95,7 +76,7 @@ public class HttpRxObserverTest {
     @Test
     public void serverErrorReachesOnFailWithItsMessage() throws Exception {
         request("bob");
-        await();
+        awaitAnswer();
         assertNull(success);
         assertEquals("用户不存在", failure.getMessage());
         assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
@@ -107,7 +88,7 @@ public class HttpRxObserverTest {
         request("alice");
         owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(success);
         assertEquals("show,dismiss", view.log);
     }

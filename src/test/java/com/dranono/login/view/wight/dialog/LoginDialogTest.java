@@ -1,6 +1,5 @@
 package com.dranono.login.view.wight.dialog;
 
-import static com.dranono.login.view.activity.LoginPwdActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,38 +11,20 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dranono.api.utils.SPHelper;
-import com.dranono.constants.VariableConfig;
+import com.dranono.how_three.AppTest;
 import com.dranono.login.R;
 import com.dranono.login.view.activity.LoginPwdActivity;
 import com.dranono.login.view.activity.LoginVerActivity;
-import com.dranono.stub.server.BackendServer;
 import com.dranono.stub.server.Store;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * The login dialogs, shown by an activity that hosts them, log in against the backend stand-in and
  * finish their host.
  */
-@RunWith(RobolectricTestRunner.class)
-public class LoginDialogTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-        VariableConfig.BASE_URL = server.baseUrl();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class LoginDialogTest extends AppTest {
 
     private View show(FragmentActivity host, DialogFragment dialog) throws Exception {
         dialog.show(host.getSupportFragmentManager(), "login");
