@@ -35,26 +35,30 @@ public class StartExample {
     public void start() throws Exception {
         BackendServer server = BackendServer.start();
         VariableConfig.BASE_URL = server.baseUrl();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NavigationActivity.class);
         int dialogs = 0;
-        for (int screen = 0; intent != null && screen < 4; screen++) {
-            Activity activity = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            Thread.sleep(300);
-            shadowOf(Looper.getMainLooper()).idle();
-            StringBuilder shown = new StringBuilder();
-            texts(activity.getWindow().getDecorView(), shown);
-            for (Dialog dialog : ShadowDialog.getShownDialogs().subList(dialogs, ShadowDialog.getShownDialogs().size())) {
-                if (dialog.isShowing()) {
-                    shown.append(" || dialog:");
-                    texts(dialog.getWindow().getDecorView(), shown);
+        // Two app starts: the first fetches the launcher config that the second counts down.
+        for (int start = 1; start <= 2; start++) {
+            System.out.println("-- app start " + start);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), NavigationActivity.class);
+            for (int screen = 0; intent != null && screen < 4; screen++) {
+                Activity activity = Robolectric.buildActivity(
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+                Thread.sleep(300);
+                shadowOf(Looper.getMainLooper()).idle();
+                StringBuilder shown = new StringBuilder();
+                texts(activity.getWindow().getDecorView(), shown);
+                for (Dialog dialog : ShadowDialog.getShownDialogs().subList(dialogs, ShadowDialog.getShownDialogs().size())) {
+                    if (dialog.isShowing()) {
+                        shown.append(" || dialog:");
+                        texts(dialog.getWindow().getDecorView(), shown);
+                    }
                 }
-            }
-            dialogs = ShadowDialog.getShownDialogs().size();
-            System.out.println("[" + activity.getClass().getSimpleName() + "]" + shown);
-            for (int i = 0; i < 50 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                dialogs = ShadowDialog.getShownDialogs().size();
+                System.out.println("[" + activity.getClass().getSimpleName() + "]" + shown);
+                for (int i = 0; i < 50 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+                    Thread.sleep(20);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                }
             }
         }
         server.stop();

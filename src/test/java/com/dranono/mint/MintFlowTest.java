@@ -178,6 +178,10 @@ public class MintFlowTest extends AppTest {
         idle();
         assertEquals(app.getString(R.string.nfc_main_error_title_tv) + app.getString(R.string.app_name)
                 + app.getString(R.string.nfc_main_error_content_tv), ShadowToast.getTextOfLatestToast());
+        // A chip the key opens but the server does not hold fails the server's checks.
+        controller.newIntent(new Intent().putExtra(NfcAdapter.EXTRA_TAG, StubNfcTag.create("04FFFFFFFFFFFF",
+                Store.str(key, "password"), Store.str(key, "prack"), Store.str(tags.get(2), "payload"))));
+        idle();
         assertEquals(2, ((RecyclerView) now.findViewById(R.id.mint_now_scanned_layout)).getAdapter().getItemCount());
 
         click(now, R.id.mint_now_next_tv);

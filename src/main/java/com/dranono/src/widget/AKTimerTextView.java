@@ -65,15 +65,6 @@ public class AKTimerTextView extends AKTextView {
         handler.postDelayed(tick, 1000);
     }
 
-    /**
-     * A view taken off the screen stops counting, so no tick or end reaches a closed screen.
-     */
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        handler.removeCallbacks(tick);
-    }
-
     public interface IProEndCallBack {
         void proEndCallBack();
 

@@ -91,10 +91,6 @@ public class BackendServer {
         routes.put("POST " + path, h);
     }
 
-    public void get(String path, Handler h) {
-        routes.put("GET " + path, h);
-    }
-
     // ---- envelope ----
 
     /** The app's answer form; a handler returns one to answer with a code other than success. */
@@ -249,15 +245,11 @@ public class BackendServer {
 
     /** One request: JSON body, query parameters and headers, with helpers for the handlers. */
     public class Request {
-        public final String method;
-        public final String path;
         public final JsonObject body;
         public final Map<String, String> query = new HashMap<>();
         public final Headers headers;
 
         Request(HttpExchange ex, byte[] raw) throws IOException {
-            method = ex.getRequestMethod();
-            path = ex.getRequestURI().getPath();
             headers = ex.getRequestHeaders();
             String text = new String(raw, StandardCharsets.UTF_8).trim();
             JsonElement json = text.isEmpty() ? null : JsonParser.parseString(text);
@@ -299,12 +291,9 @@ public class BackendServer {
             return headers.getFirst(name);
         }
 
-        /** The token the app sent, without a "Bearer " prefix; null when none. */
+        /** The token the app sent; null when none. */
         public String token() {
             String t = header(TOKEN_HEADER);
-            if (t != null && t.startsWith("Bearer ")) {
-                t = t.substring(7);
-            }
             return t == null || t.trim().isEmpty() ? null : t.trim();
         }
 

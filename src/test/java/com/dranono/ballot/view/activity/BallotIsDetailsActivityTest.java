@@ -141,7 +141,7 @@ public class BallotIsDetailsActivityTest extends AppTest {
 
     @Test
     public void eachStatusRendersItsButton() throws Exception {
-        open("none");
+        open("b1");
         activity.showDetails(entity("subscribeShop", 0, ",\"shopRedeemInfo\":{\"beginTime\":\"2030-06-01 10:00:00\","
                 + "\"endTime\":\"2030-06-07 20:00:00\",\"province\":\"上海市\",\"city\":\"上海市\",\"region\":\"黄浦区\",\"address\":\"南京东路\"}"));
         assertEquals(View.VISIBLE, visibility(R.id.ballot_details_touch_tv));

@@ -12,11 +12,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dranono.ballot.R;
 import com.dranono.ballot.clicklisten.BallotMainFrgClickRestriction;
+import com.dranono.api.utils.GsonTools;
+import com.dranono.ballot.view.activity.BallotIsDetailsActivity;
 import com.dranono.ballot.view.activity.BallotIsSelectActivity;
+import com.dranono.been.ballot.BallotIsSelectedEntity;
 import com.dranono.how_three.AppTest;
 import com.dranono.login.view.activity.LoginVerActivity;
 import com.dranono.stub.server.BackendServer;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -81,7 +85,9 @@ public class BallotMainFragmentTest extends AppTest {
         list.scrollToPosition(22);
         settle();
         list.findViewHolderForAdapterPosition(22).itemView.performClick();
-        assertEquals("b23", nextStarted().getStringExtra("ballotId"));
+        Intent details = nextStarted();
+        assertEquals(BallotIsDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("b23", details.getStringExtra("ballotId"));
         // A failed reload shows an empty list.
         server.stop();
         pullToRefresh();
@@ -133,11 +139,15 @@ public class BallotMainFragmentTest extends AppTest {
     @Test
     public void selectionNoticesOpenWhenLoggedIn() throws Exception {
         signIn("alice");
+        server.store().add("ballotEntries", JsonParser.parseString("{\"username\":\"alice\",\"ballotId\":\"b4\",\"selected\":true}").getAsJsonObject());
         show();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent notice = nextStarted();
-        assertEquals(BallotIsSelectActivity.class.getName(), notice.getComponent().getClassName());
-        assertTrue(notice.getStringExtra("19").contains("\"ballotId\":\"b3\""));
-        assertNull(nextStarted());
+        String notices = "";
+        for (Intent notice; (notice = nextStarted()) != null; ) {
+            assertEquals(BallotIsSelectActivity.class.getName(), notice.getComponent().getClassName());
+            notices += GsonTools.getInstance().fromJson(notice.getStringExtra("19"), BallotIsSelectedEntity.class).getBallotId();
+        }
+        // One notice per selected entry (the shadow hands back the latest first).
+        assertEquals("b4b3", notices);
     }
 }

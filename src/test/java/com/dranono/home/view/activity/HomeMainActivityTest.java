@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dranono.api.base.view.fragment.BaseFragment;
 import com.dranono.api.service.view.BaseDownLoadAPKService;
 import com.dranono.api.utils.SPHelper;
+import com.dranono.been.home.HomeUpApkEntity;
 import com.dranono.home.R;
 import com.dranono.home.view.fragment.HomeContainerFragment;
 import com.dranono.home.view.fragment.NfcMainFragment;
@@ -26,6 +27,7 @@ import com.dranono.how_three.AppTest;
 import com.dranono.src.widget.dialog.impl.FirstOpenDialog;
 import com.dranono.src.widget.dialog.impl.UpAppDialog;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -49,6 +51,8 @@ public class HomeMainActivityTest extends AppTest {
         for (ActivityController<HomeMainActivity> c : started) {
             c.pause().stop().destroy();
         }
+        // The activity's teardown reaches the presenter's onDestroy, which leaves the bus.
+        assertFalse(EventBus.getDefault().hasSubscriberForEvent(HomeUpApkEntity.class));
     }
 
     private HomeMainActivity start() {

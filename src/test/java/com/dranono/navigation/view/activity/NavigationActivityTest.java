@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 
@@ -49,23 +51,29 @@ public class NavigationActivityTest extends AppTest {
 
     @Test
     public void skipRoutesAtOnceAndTheTimerDoesNotRouteAgain() {
-        launch(5).findViewById(R.id.navigation_close_img).performClick();
-        assertRoutedHome();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertNull(nextStarted());
+        for (int id : new int[]{R.id.navigation_tv, R.id.navigation_close_img}) {
+            launch(5).findViewById(id).performClick();
+            assertRoutedHome();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            assertNull(nextStarted());
+        }
     }
 
     @Test
     public void fetchedConfigIsStoredForTheNextLaunch() throws Exception {
-        launch(7).findViewById(R.id.navigation_tv);
+        TextView tv = launch(7).findViewById(R.id.navigation_tv);
         awaitKeepTime(3);
         assertEquals(server.baseUrl() + "static/launch.png", SPHelper.getLauncherImg());
+        // This launch's countdown keeps the value it started with.
+        assertTrue(Integer.parseInt(tv.getText().toString()) >= 6);
 
         for (JsonObject screen : server.store().list("launchScreens")) {
             screen.addProperty("show", 0);
         }
-        launch(7);
+        // The next launch shows the stored image.
+        ImageView img = launch(7).findViewById(R.id.navigation_img);
         awaitKeepTime(0);
+        assertTrue(await(() -> img.getDrawable() instanceof BitmapDrawable, 5000));
     }
 
     private void awaitKeepTime(long expected) throws InterruptedException {
