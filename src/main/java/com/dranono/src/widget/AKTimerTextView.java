@@ -11,6 +11,8 @@ import java.util.Locale;
 /**
  * Text view that counts down to an end time. Once a second it reports the time left, split into
  * days, hours, minutes and seconds, and when the time is up it reports the end once and stops.
+ * It counts only while attached to a window: taken off, it stops; put back before its end was
+ * reported, it goes on from the time left.
  */
 public class AKTimerTextView extends AKTextView {
 
@@ -23,6 +25,8 @@ public class AKTimerTextView extends AKTextView {
      */
     private long endElapsed;
     private boolean showText;
+    /** Set by show(), cleared once the end is reported. */
+    private boolean counting;
 
     public AKTimerTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,7 +40,10 @@ public class AKTimerTextView extends AKTextView {
         handler.removeCallbacks(tick);
         this.showText = showText;
         endElapsed = SystemClock.elapsedRealtime() + endTime - System.currentTimeMillis();
-        tick();
+        counting = true;
+        if (isAttachedToWindow()) {
+            tick();
+        }
     }
 
     public void setProEndCallBack(IProEndCallBack proEndCallBack) {
@@ -47,6 +54,7 @@ public class AKTimerTextView extends AKTextView {
         // Rounded to the nearest second, so a countdown started at 90 s reports 90, 89, ... 1.
         long left = (endElapsed - SystemClock.elapsedRealtime() + 500) / 1000;
         if (left <= 0) {
+            counting = false;
             if (proEndCallBack != null) {
                 proEndCallBack.proEndCallBack();
             }
@@ -63,6 +71,20 @@ public class AKTimerTextView extends AKTextView {
             proEndCallBack.proExecuteCallBack(day, hour, minute, second);
         }
         handler.postDelayed(tick, 1000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (counting) {
+            tick();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacks(tick);
     }
 
     public interface IProEndCallBack {
