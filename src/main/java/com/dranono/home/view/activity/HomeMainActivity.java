@@ -48,9 +48,15 @@ public class HomeMainActivity extends HomeMainActContract$View {
         return R.layout.home_main_activity;
     }
 
+    /**
+     * The stored user is reloaded once, when the screen is created; with none stored the presenter
+     * opens the login.
+     */
     @Override
     protected void initData() {
         presenter.checkFirstOpen();
+        presenter.updateUserInfo(GsonTools.getInstance().fromJson(
+                getDataManager().getSharePreferenceHelper().getUserData(), UserInfoEntity.class));
     }
 
     @Override
@@ -80,17 +86,6 @@ public class HomeMainActivity extends HomeMainActContract$View {
     @Override
     public int initFragmentId() {
         return R.id.home_main_container;
-    }
-
-    /**
-     * The stored user is reloaded each time the screen comes back; with none stored the presenter
-     * opens the login.
-     */
-    @Override
-    protected void onResume() {
-        super.onResume();
-        presenter.updateUserInfo(GsonTools.getInstance().fromJson(
-                getDataManager().getSharePreferenceHelper().getUserData(), UserInfoEntity.class));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.dranono.home.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +63,7 @@ public class HomeMainActivityTest extends AppTest {
         return c.get();
     }
 
-    /** Past the first-open dialog, with only the name of the user stored (resume loads the rest). */
+    /** Past the first-open dialog, with only the name of the user stored (creating the home loads the rest). */
     @Override
     protected void signIn(String username) {
         super.signIn(username);
@@ -195,17 +196,25 @@ public class HomeMainActivityTest extends AppTest {
     }
 
     @Test
-    public void resumeReloadsStoredUser() throws Exception {
+    public void createReloadsStoredUserOnce() throws Exception {
         signIn("alice");
         start();
         waitFor(() -> SPHelper.getUserData().contains("\"tractionPassword\":\"123456\""));
+        // A mere resume sends no second request: the server's change is not picked up.
+        server.store().find("users", "username", "alice").addProperty("tractionPassword", "654321");
+        started.get(0).pause().resume();
+        assertFalse(await(() -> SPHelper.getUserData().contains("654321"), 1000));
     }
 
     @Test
-    public void resumeWithoutStoredUserRoutesToLogin() {
-        SPHelper.setNotFirstOpen();
+    public void withoutStoredUserRoutesToLoginOnceAndBackingOutKeepsHome() {
         start();
         assertEquals("com.dranono.login.view.activity.LoginVerActivity",
                 nextStarted().getComponent().getClassName());
+        // Back from the login: the home resumes, routes nowhere and still asks for first open.
+        started.get(0).pause().stop().restart().start().resume();
+        idle();
+        assertNull(nextStarted());
+        assertTrue(dialog(FirstOpenDialog.class).isShowing());
     }
 }
