@@ -107,6 +107,10 @@ public class MintFlowTest extends AppTest {
         assertEquals(View.GONE, setup.findViewById(R.id.mint_product_next_tv).getVisibility());
 
         click(setup, R.id.mint_product_params_size_tv);
+        Dialog sizes = ShadowDialog.getLatestDialog();
+        sizes.findViewById(com.dranono.src.R.id.list_dialog_close_img).performClick();
+        assertFalse(sizes.isShowing());
+        click(setup, R.id.mint_product_params_size_tv);
         tapRow(ShadowDialog.getLatestDialog().findViewById(com.dranono.src.R.id.list_dialog_fragment_list), 1);
         assertEquals("41 >", ((TextView) setup.findViewById(R.id.mint_product_params_size_tv)).getText().toString());
         click(setup, R.id.mint_product_params_chain_tv);

@@ -13,7 +13,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -243,10 +242,9 @@ public class BackendServer {
 
     // ---- request ----
 
-    /** One request: JSON body, query parameters and headers, with helpers for the handlers. */
+    /** One request: JSON body and headers, with helpers for the handlers. */
     public class Request {
         public final JsonObject body;
-        public final Map<String, String> query = new HashMap<>();
         public final Headers headers;
 
         Request(HttpExchange ex, byte[] raw) throws IOException {
@@ -254,23 +252,15 @@ public class BackendServer {
             String text = new String(raw, StandardCharsets.UTF_8).trim();
             JsonElement json = text.isEmpty() ? null : JsonParser.parseString(text);
             body = json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
-            String q = ex.getRequestURI().getRawQuery();
-            if (q != null) {
-                for (String pair : q.split("&")) {
-                    int i = pair.indexOf('=');
-                    query.put(URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), "UTF-8"),
-                            i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
-                }
-            }
         }
 
-        /** A parameter from the body or the query, as text; null when absent. */
+        /** A parameter from the body, as text; null when absent. */
         public String param(String key) {
             JsonElement e = body.get(key);
             if (e != null && !e.isJsonNull()) {
                 return e.isJsonPrimitive() ? e.getAsString() : e.toString();
             }
-            return query.get(key);
+            return null;
         }
 
         /** A parameter that must be present and not empty, else error "PARAM001". */
@@ -319,11 +309,5 @@ public class BackendServer {
             }
             return null;
         }
-    }
-
-    /** Starts the server for manual runs: java ... BackendServer [port] (default 8080). */
-    public static void main(String[] args) throws IOException {
-        BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("backend stand-in on " + s.baseUrl());
     }
 }

@@ -6,8 +6,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Backend stand-in endpoints of LaunchScreenApi: the launch image whose show window holds the
- * current time (data: launchScreen.json).
+ * Backend stand-in endpoints of LaunchScreenApi: the launch screen whose date window holds the
+ * current time, as stored (image, show, keepTime); show 0 and keepTime 0 when none does (data:
+ * launchScreen.json).
  */
 public class LaunchScreenEndpoints implements Endpoints {
 
@@ -21,10 +22,9 @@ public class LaunchScreenEndpoints implements Endpoints {
             answer.addProperty("show", 0);
             answer.addProperty("keepTime", 0);
             for (JsonObject l : s.store().list("launchScreens")) {
-                if ("1".equals(Store.str(l, "show"))
-                        && Store.str(l, "from").compareTo(now) <= 0 && now.compareTo(Store.str(l, "to")) <= 0) {
+                if (Store.str(l, "from").compareTo(now) <= 0 && now.compareTo(Store.str(l, "to")) <= 0) {
                     answer.addProperty("image", s.resolveUrl(Store.str(l, "image")));
-                    answer.addProperty("show", 1);
+                    answer.addProperty("show", l.get("show").getAsInt());
                     answer.addProperty("keepTime", l.get("keepTime").getAsInt());
                     break;
                 }

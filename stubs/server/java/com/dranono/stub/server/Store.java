@@ -5,8 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -47,11 +45,9 @@ public class Store {
         }
     }
 
-    /** A data file from the class path (server/NAME), or from stubs/server/data/ for manual runs. */
-    static InputStream open(String name) throws IOException {
-        InputStream in = Store.class.getClassLoader().getResourceAsStream("server/" + name);
-        File f = new File("stubs/server/data/" + name);
-        return in != null ? in : f.isFile() ? new FileInputStream(f) : null;
+    /** A data file from the class path (server/NAME), or null. */
+    static InputStream open(String name) {
+        return Store.class.getClassLoader().getResourceAsStream("server/" + name);
     }
 
     /** A collection's records (live: records changed here are changed in the store). */

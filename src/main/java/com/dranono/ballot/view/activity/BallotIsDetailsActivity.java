@@ -360,15 +360,15 @@ public class BallotIsDetailsActivity extends BallotDetailsActContract$View {
 
     @Override
     public void showResultDialog(boolean result) {
-            MsgBottomDialog msgBottomDialog = new MsgBottomDialog(this) {
-                @Override
-                public void callBackCancel() {
-                    super.callBackCancel();
-                    ActivityHelper.getInstance().finishActivity(BallotIsDetailsActivity.this);
-                }
-            };
-            // Cancelling the dialog closes this screen.
-            msgBottomDialog.setContent(result ? "抢购成功！" : "抢购失败！").show();
+        MsgBottomDialog msgBottomDialog = new MsgBottomDialog(this) {
+            @Override
+            public void callBackCancel() {
+                super.callBackCancel();
+                ActivityHelper.getInstance().finishActivity(BallotIsDetailsActivity.this);
+            }
+        };
+        // Cancelling the dialog closes this screen.
+        msgBottomDialog.setContent(result ? "抢购成功！" : "抢购失败！").show();
     }
 
     @Override

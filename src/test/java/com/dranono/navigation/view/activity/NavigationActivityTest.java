@@ -70,7 +70,8 @@ public class NavigationActivityTest extends AppTest {
         for (JsonObject screen : server.store().list("launchScreens")) {
             screen.addProperty("show", 0);
         }
-        // The next launch shows the stored image.
+        // The server still sends keepTime 3 with show 0; the app keeps 0. The next launch shows
+        // the stored image.
         ImageView img = launch(7).findViewById(R.id.navigation_img);
         awaitKeepTime(0);
         assertTrue(await(() -> img.getDrawable() instanceof BitmapDrawable, 5000));
