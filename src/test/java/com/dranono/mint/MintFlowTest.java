@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -166,10 +167,15 @@ public class MintFlowTest extends AppTest {
                 new Intent(app, MintNowActivity.class).putExtra("27", product("NP-RUN-001-BLK"))
                         .putExtra("SKU_CODE", "NP-RUN-001-BLK-41").putExtra("SELECT_CHAIN", "ETH")).setup();
         MintNowActivity now = controller.get();
-        click(now, R.id.mint_now_scan_tv);
-
         JsonObject key = server.store().object("nfcKey");
         List<JsonObject> tags = server.store().list("nfcTags");
+        // A tag read before scan, with no key yet, is passed over without a failure.
+        controller.newIntent(new Intent().putExtra(NfcAdapter.EXTRA_TAG, StubNfcTag.create(Store.str(tags.get(0), "uid"),
+                Store.str(key, "password"), Store.str(key, "prack"), Store.str(tags.get(0), "payload"))));
+        idle();
+        assertTrue(ShadowLog.getLogsForTag("EventBus").isEmpty());
+        click(now, R.id.mint_now_scan_tv);
+
         String first = Store.str(tags.get(0), "uid"), second = Store.str(tags.get(1), "uid");
         for (JsonObject tag : new JsonObject[]{tags.get(0), tags.get(1), tags.get(0)}) {
             controller.newIntent(new Intent().putExtra(NfcAdapter.EXTRA_TAG, StubNfcTag.create(Store.str(tag, "uid"),

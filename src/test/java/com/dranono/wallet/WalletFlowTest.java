@@ -144,6 +144,9 @@ public class WalletFlowTest extends AppTest {
         assertEquals(app.getString(R.string.base_prompt_qr_error_tv), ShadowToast.getTextOfLatestToast());
         shadowOf(send).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", ALICE_ADDRESS));
         assertEquals(ALICE_ADDRESS, text(send, R.id.home_send_address_ed).getText().toString());
+        // A result of another request is not the scanner's: nothing changes.
+        shadowOf(send).callOnActivityResult(1, Activity.RESULT_OK, new Intent());
+        assertEquals(ALICE_ADDRESS, text(send, R.id.home_send_address_ed).getText().toString());
 
         text(send, R.id.home_send_verify_ed).setText("9" + issuedSendCode());
         send.findViewById(R.id.home_send_bt).performClick();

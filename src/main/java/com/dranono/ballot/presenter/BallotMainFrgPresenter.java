@@ -130,8 +130,10 @@ public class BallotMainFrgPresenter extends BallotMainFrgPresenterBase {
             @Override
             protected void onFail(Exception e) {
                 super.onFail(e);
-                // Unlike the empty-page case above, no page > 1 check applies here.
-                page--;	//这里在失败的时候减1，加载失败时就又是之前的页数了
+                // As in the empty-page case above, page 1 is never lowered.
+                if (page > 1) {
+                    page--;	//这里在失败的时候减1，加载失败时就又是之前的页数了
+                }
             }
         });
     }

@@ -115,7 +115,8 @@ public class MintNowPresenter extends MintNowActPresenter implements INFCCallBac
 
     /**
      * Runs on the main thread, so the toasts and view updates below happen there. An intent
-     * without a tag extra gives null, which handleTag ignores.
+     * without a tag extra gives null, which handleTag ignores, as it ignores a tag read before the
+     * key has arrived.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("NewApi")
@@ -130,7 +131,7 @@ public class MintNowPresenter extends MintNowActPresenter implements INFCCallBac
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     private void handleTag(Tag tag) {
         if (isNfcSupported()) {
-            if (null != tag) {
+            if (null != tag && null != nfcKey) {
                 currentTagId = NFCUtil.getInstance().getTagId(tag);
                 // A tag already in the list is not read again; the user only gets a toast.
                 if (!tagIds.contains(currentTagId)) {

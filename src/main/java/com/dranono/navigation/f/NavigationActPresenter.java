@@ -104,6 +104,10 @@ public class NavigationActPresenter extends NavigationActPresenterContract {
     @Override
     public void detach() {
         super.detach();
+        // A countdown still running when the screen goes must not open the home screen later.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // Detaching also finishes the activity this presenter was built with.
         ActivityHelper.getInstance().finishActivity(activity);
     }

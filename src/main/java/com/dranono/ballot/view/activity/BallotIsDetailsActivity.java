@@ -421,7 +421,7 @@ public class BallotIsDetailsActivity extends BallotDetailsActContract$View {
         this.ballotDetailsCardTitle.setTextColor(getResources().getColor(R.color.black));
         this.ballotDetailsCardTitle.setVisibility(TextUtils.isEmpty(data.getLine1Str()) ? View.GONE : View.VISIBLE);
         this.ballotDetailsCardTitle.setText(data.getLine1Str());
-        ballotEndTypeTv.setVisibility(TextUtils.isEmpty(data.getLine1Str()) ? View.GONE : View.VISIBLE);
+        ballotEndTypeTv.setVisibility(TextUtils.isEmpty(data.getLine2Str()) ? View.GONE : View.VISIBLE);
         ballotEndTypeTv.setText(data.getLine2Str());
         ballotDetailsTimeTitle.setText(data.getRecStatusDesc());
 

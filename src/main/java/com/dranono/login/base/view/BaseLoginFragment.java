@@ -70,6 +70,7 @@ public abstract class BaseLoginFragment extends BaseIQBFragment implements Login
     @Override
     @CallSuper
     public void onDestroy() {
+        LoginInjector.release(this);
         super.onDestroy();
     }
 }

@@ -185,7 +185,7 @@ public class LoginVerActivity extends LoginVerActContract$View {
         // new mode.
         loginVerificationNumEd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(isEmail ? 30 : 11)});
         loginVerificationNumEd.setText("");
-        loginVerificationNumEd.setInputType(isEmail ? InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_PHONE);
+        loginVerificationNumEd.setInputType(isEmail ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_PHONE);
         loginVerificationNumEd.setHint(isEmail ? R.string.login_hint_input_email_tv : R.string.login_hint_input_phone_tv);
         // INVISIBLE rather than GONE keeps the country code image's space, so the layout does not
         // shift between modes.

@@ -40,6 +40,7 @@ public abstract class BaseMintFragment extends BaseIQBFragment implements MintVi
     @Override
     @CallSuper
     public void onDestroy() {
+        MintViewHelper.releasePresenter(this);
         super.onDestroy();
     }
 

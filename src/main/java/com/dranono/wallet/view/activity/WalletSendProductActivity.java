@@ -212,6 +212,7 @@ public class WalletSendProductActivity extends WalletSendProductActContract$View
         }
 
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+        if (result == null) return;
         if (result.getContents() != null) {
             presenter.handleQrResult(result.getContents());
         } else {

@@ -1,6 +1,7 @@
 package com.dranono.api.dagger.helper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.dranono.api.base.app.ApiApplication;
 
@@ -18,5 +19,14 @@ public class SharePreferenceHelperTest {
         assertEquals("", helper.getPassword());
         helper.saveUserData("{\"username\":\"alice\",\"tractionPassword\":\"123456\"}");
         assertEquals("123456", helper.getPassword());
+    }
+
+    @Test
+    public void clearingTheUserKeepsTheFirstOpenAgreed() {
+        helper.setNotFirstOpen();
+        helper.saveUserData("{\"username\":\"alice\"}");
+        helper.clearUserData();
+        assertEquals("", helper.getUserData());
+        assertFalse(helper.isFirstOpen());
     }
 }

@@ -115,6 +115,16 @@ public class BallotMainFragmentTest extends AppTest {
         addBallots(60);
         fragment.presenter.loadBallotList();
         awaitRows(40);
+        // A failed page 1 keeps page 1: the reload still asks for 1 x 40 rows, not none.
+        server.stop();
+        int toasts = ShadowToast.shownToastCount();
+        fragment.presenter.loadPage(1);
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        server = BackendServer.start(port);
+        addBallots(40);
+        fragment.presenter.loadBallotList();
+        settle();
+        assertEquals(40, rows());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -133,6 +134,7 @@ public class LoginVerActivityTest extends AppTest {
 
         view(R.id.login_verification_email_tv).performClick();
         assertEquals(30, ((InputFilter.LengthFilter) num.getFilters()[0]).getMax());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, num.getInputType());
         assertEquals(activity.getString(R.string.login_hint_input_email_tv), num.getHint().toString());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.login_verification_label_img).getVisibility());
         // No area picker for email.

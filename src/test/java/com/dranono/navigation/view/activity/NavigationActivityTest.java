@@ -60,6 +60,14 @@ public class NavigationActivityTest extends AppTest {
     }
 
     @Test
+    public void leavingBeforeTheEndRoutesNowhere() {
+        SPHelper.saveLauncherKeepTime(3);
+        Robolectric.buildActivity(NavigationActivity.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(nextStarted());
+    }
+
+    @Test
     public void fetchedConfigIsStoredForTheNextLaunch() throws Exception {
         TextView tv = launch(7).findViewById(R.id.navigation_tv);
         awaitKeepTime(3);

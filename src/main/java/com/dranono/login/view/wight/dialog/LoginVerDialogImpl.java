@@ -103,7 +103,7 @@ public class LoginVerDialogImpl extends LoginVerDialog {
     public void switchLoginType(boolean isPhone) {
         loginVerificationNumEd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(isPhone ? 11 : 30)});
         loginVerificationNumEd.setText("");
-        loginVerificationNumEd.setInputType(isPhone ? InputType.TYPE_CLASS_PHONE : InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        loginVerificationNumEd.setInputType(isPhone ? InputType.TYPE_CLASS_PHONE : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         loginVerificationNumEd.setHint(isPhone ? R.string.login_hint_input_phone_tv : R.string.login_hint_input_email_tv);
         loginVerificationLabelTv.setText(isPhone ? R.string.login_phone_label_tv : R.string.login_way_email_tv);
         loginVerificationPromptTv.setText(isPhone ? R.string.login_sign_up_phone_prompt_tv : R.string.login_prompt_sign_up_email);

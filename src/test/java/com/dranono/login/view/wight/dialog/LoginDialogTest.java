@@ -3,6 +3,7 @@ package com.dranono.login.view.wight.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -49,6 +50,10 @@ public class LoginDialogTest extends AppTest {
     public void codeDialogPicksAreaAndLogsIn() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
         View v = show(host, new LoginVerDialogImpl());
+        v.findViewById(R.id.login_verification_email_tv).performClick();
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                ((TextView) v.findViewById(R.id.login_verification_num_ed)).getInputType());
+        v.findViewById(R.id.login_verification_email_tv).performClick();
         v.findViewById(R.id.login_verification_label_tv).performClick();
         await(() -> host.getSupportFragmentManager().findFragmentByTag("AKAreaCodeDialog") != null);
         DialogFragment areas = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("AKAreaCodeDialog");
