@@ -24,8 +24,8 @@ public class SharePreferenceHelper {
 
     }
 
-    public void saveTestToken(String accessToken) {
-        SPHelper.saveTestToken(accessToken);
+    public void saveTestToken(String testToken) {
+        SPHelper.saveTestToken(testToken);
     }
 
     public String getTestToken() {
@@ -40,8 +40,8 @@ public class SharePreferenceHelper {
         return SPHelper.getCodeToken();
     }
 
-    public void saveCodeToken(String accessToken) {
-        SPHelper.saveCodeToken(accessToken);
+    public void saveCodeToken(String codeToken) {
+        SPHelper.saveCodeToken(codeToken);
     }
 
     public String getUserData() {

@@ -67,8 +67,7 @@ public class AppHeaderUtil {
 
     // 网络错误提示
     public static String getNetErr() {
-        String netErr = isChinese() ? "服务器未返回数据，请检查网络连接" : "The server did not return data, please check the network connection";
-        return netErr;
+        return isChinese() ? "服务器未返回数据，请检查网络连接" : "The server did not return data, please check the network connection";
     }
 
 }

@@ -24,11 +24,11 @@ public class ResponseFunc<T extends HttpResponseBean> implements Function<T, T> 
 
     @Override
     public T apply(T t) {
-        String resultModel = t.getCode();
+        String resultCode = t.getCode();
         int code = -1;
         // A null code string makes this switch throw NullPointerException. Any code not listed
         // leaves code at -1 and ends up thrown below.
-        switch (resultModel) {
+        switch (resultCode) {
             case "000000":
                 code = 1;
                 break;
@@ -53,11 +53,11 @@ public class ResponseFunc<T extends HttpResponseBean> implements Function<T, T> 
         switch (code) {
             case 1:
             case 2:
-                String js = GsonTools.getInstance().toJson((Object) t.getData());
+                String json = GsonTools.getInstance().toJson(t.getData());
                 // This is a plain substring test on the serialized data, so any field containing
                 // "jwtToken" triggers the token save.
-                if (js.contains("jwtToken")) {
-                    LoginInfoEntity loginInfoEntity = GsonTools.getInstance().fromJson(GsonTools.getInstance().toJson((Object) t.getData()), LoginInfoEntity.class);
+                if (json.contains("jwtToken")) {
+                    LoginInfoEntity loginInfoEntity = GsonTools.getInstance().fromJson(GsonTools.getInstance().toJson(t.getData()), LoginInfoEntity.class);
                     SPHelper.saveAccessToken(loginInfoEntity.getJwtToken());
                 }
 
@@ -84,9 +84,9 @@ public class ResponseFunc<T extends HttpResponseBean> implements Function<T, T> 
         return t;
     }
 
-    private void update(String id) {
+    private void update(String json) {
         try {
-            HomeUpApkEntity apkEntity = GsonTools.getInstance().fromJson(id, HomeUpApkEntity.class);
+            HomeUpApkEntity apkEntity = GsonTools.getInstance().fromJson(json, HomeUpApkEntity.class);
             EventBus.getDefault().post(apkEntity);
         } catch (Exception e) {
         }
