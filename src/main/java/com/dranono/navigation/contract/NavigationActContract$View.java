@@ -15,7 +15,7 @@ public abstract class NavigationActContract$View extends BaseActivity {
 
     public abstract NavigationActPresenterOwner getActPresenter();
 
-    public abstract void showCountdown(long finishTime);
+    public abstract void showCountdown(long secondsLeft);
 
     @Override
     public void injectComponent() {

@@ -21,7 +21,7 @@ public class NavigationModel extends NavigationBaseModel {
     /**
      * 获取启动图
      */
-    public void loadLauncherImg(LifecycleOwner lifecycleOwner, HttpRxObserver<HttpResponseBean<AppLauncherImgEntity>> observable) {
+    public void loadLauncherImg(LifecycleOwner lifecycleOwner, HttpRxObserver<HttpResponseBean<AppLauncherImgEntity>> observer) {
         // Its body parameters become the map posted to the service.
         RequestParameter requestParameter = new RequestParameter();
 
@@ -31,7 +31,7 @@ public class NavigationModel extends NavigationBaseModel {
         HttpRxObservable.getObservable(
                 apiService.fetchLauncherImg(requestParameter.getBodyParams())
                 , lifecycleOwner)
-                .subscribe(observable);
+                .subscribe(observer);
     }
 
     /**

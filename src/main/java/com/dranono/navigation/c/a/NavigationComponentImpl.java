@@ -44,8 +44,8 @@ public final class NavigationComponentImpl implements NavigationComponent {
      */
     private NavigationActPresenter provideActPresenter() {
         return NavigationActPresenterFactory.create(
-                NavigationActViewModule.provideActView(NavigationComponentImpl.this.componentModule),
-                (androidx.lifecycle.LifecycleOwner) Preconditions.checkNotNull(activityComponent.lifecycleProvider(), "Cannot return null from a non-@Nullable component method"),
+                NavigationActViewModule.provideActView(componentModule),
+                Preconditions.checkNotNull(activityComponent.lifecycleProvider(), "Cannot return null from a non-@Nullable component method"),
                 (BaseActivity) Preconditions.checkNotNull(activityComponent.actContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -54,8 +54,8 @@ public final class NavigationComponentImpl implements NavigationComponent {
      */
     private NavigationFrgPresenter provideFrgPresenter() {
         return NavigationFrgPresenterFactory.create(
-                NavigationFrgViewModule.provideFrgView(NavigationComponentImpl.this.componentModule),
-                (androidx.lifecycle.LifecycleOwner) Preconditions.checkNotNull(activityComponent.lifecycleProvider(), "Cannot return null from a non-@Nullable component method"));
+                NavigationFrgViewModule.provideFrgView(componentModule),
+                Preconditions.checkNotNull(activityComponent.lifecycleProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override

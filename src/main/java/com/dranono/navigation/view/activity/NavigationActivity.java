@@ -114,7 +114,7 @@ public class NavigationActivity extends NavigationActContract$View implements pu
     }
 
     @Override
-    public void showCountdown(long finishTime) {
+    public void showCountdown(long secondsLeft) {
         // The view may be unbound while the timer still ticks; skipping avoids a
         // NullPointerException.
         if (navigationTv == null) {
@@ -122,7 +122,7 @@ public class NavigationActivity extends NavigationActContract$View implements pu
         }
 
         // Concatenating with "" turns the seconds count into text.
-        navigationTv.setText(finishTime + "");
+        navigationTv.setText(secondsLeft + "");
 
     }
 }
