@@ -29,8 +29,8 @@ import java.util.UUID;
  */
 public class BackendServer {
 
-    /** Every feature's endpoints; a feature adds its class here. */
-    static final List<Endpoints> FEATURES = Arrays.<Endpoints>asList(
+    /** Every feature's endpoints. */
+    static final List<Endpoints> FEATURES = Arrays.asList(
             new UserEndpoints(),
             new LoginEndpoints(),
             new LaunchScreenEndpoints(),
