@@ -167,7 +167,7 @@ public class HomeMainActPresenter extends HomeMainActContract {
      * dialog.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void UpDataDialog(HomeUpApkEntity homeUpApkEntity) {
+    public void onUpdateNotice(HomeUpApkEntity homeUpApkEntity) {
         showUpdateDialog(homeUpApkEntity);
     }
 
@@ -200,9 +200,8 @@ public class HomeMainActPresenter extends HomeMainActContract {
 
     @Override
     public void checkFirstOpen() {
-        boolean isFirstOpen = ApiApplication.getApp().getAppComponent()
-                .getDataManager().getSharePreferenceHelper().isFirstOpen();
-        if (isFirstOpen) {
+        if (ApiApplication.getApp().getAppComponent()
+                .getDataManager().getSharePreferenceHelper().isFirstOpen()) {
             showFirstOpenDialog();
         }
     }
@@ -254,10 +253,9 @@ public class HomeMainActPresenter extends HomeMainActContract {
                     // The millisecond timestamp gives each download its own file, for example
                     // marss_<millis>.apk.
                     String savePathName = "marss_" + System.currentTimeMillis() + ".apk";
-                    String urlStr = entity.getUpdateUrl();
                     Intent intent = new Intent();
                     intent.setClass(view, BaseDownLoadAPKService.class);
-                    intent.putExtra("service.intent.download_url", urlStr);
+                    intent.putExtra("service.intent.download_url", entity.getUpdateUrl());
                     intent.putExtra("service.intent.save_name", savePathName);
                     view.startService(intent);
                     Toast.makeText(view, "开始下载...", Toast.LENGTH_SHORT).show();
