@@ -59,14 +59,14 @@ public class AccountModel extends IBaseModel {
     /**
      * 获取验证码
      */
-    public void getVerifyCode(String phoneNum, String country, LifecycleOwner lifecycleOwner, HttpRxObserver<HttpResponseBean<BaseVerifyCodeEntity>> httpBeanObserver) {
+    public void getVerifyCode(String account, String areaCode, LifecycleOwner lifecycleOwner, HttpRxObserver<HttpResponseBean<BaseVerifyCodeEntity>> httpBeanObserver) {
         RequestParameter requestParameter = new RequestParameter();
-        requestParameter.addBodyParameter("username", phoneNum);
-        if (phoneNum.contains("@")) {
+        requestParameter.addBodyParameter("username", account);
+        if (account.contains("@")) {
             requestParameter.addBodyParameter("verifyType", "email");
         } else {
             requestParameter.addBodyParameter("verifyType", "phone");
-            requestParameter.addBodyParameter("areaCode", country);
+            requestParameter.addBodyParameter("areaCode", areaCode);
         }
         HttpRxObservable
                 .getObservable(RestApi.getInstance().create(ApiService.class).getCode(requestParameter.getBodyParams()), lifecycleOwner)
@@ -76,7 +76,7 @@ public class AccountModel extends IBaseModel {
     /**
      * 提交验证码登录
      */
-    public void loginWithVerifyCode(String userName, String verifyCode, String country, LifecycleOwner lifecycleOwner, HttpRxObserver<HttpResponseBean<LoginInfoEntity>> httpBeanObserver) {
+    public void loginWithVerifyCode(String userName, String verifyCode, String areaCode, LifecycleOwner lifecycleOwner, HttpRxObserver<HttpResponseBean<LoginInfoEntity>> httpBeanObserver) {
         RequestParameter requestParameter = new RequestParameter();
         requestParameter.addBodyParameter("username", userName);
         requestParameter.addBodyParameter("verifyCode", verifyCode);
@@ -89,7 +89,7 @@ public class AccountModel extends IBaseModel {
             requestParameter.addBodyParameter("verifyType", "email");
             requestParameter.addBodyParameter("registerType", "email");
         } else {
-            requestParameter.addBodyParameter("areaCode", country);
+            requestParameter.addBodyParameter("areaCode", areaCode);
             requestParameter.addBodyParameter("verifyType", "phone");
             requestParameter.addBodyParameter("registerType", "phone");
         }

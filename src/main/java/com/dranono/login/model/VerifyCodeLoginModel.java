@@ -20,7 +20,7 @@ public class VerifyCodeLoginModel extends BaseDataModel {
         super(mDataManager);
     }
 
-    public void loginWithVerifyCode(String userName, String verifyCode, String country, LifecycleOwner lifecycleOwner, HttpRxObserver<HttpResponseBean<LoginInfoEntity>> httpBeanObserver) {
+    public void loginWithVerifyCode(String userName, String verifyCode, String areaCode, LifecycleOwner lifecycleOwner, HttpRxObserver<HttpResponseBean<LoginInfoEntity>> httpBeanObserver) {
         RequestParameter requestParameter = new RequestParameter();
         requestParameter.addBodyParameter("username", userName);
         requestParameter.addBodyParameter("verifyCode", verifyCode);
@@ -28,12 +28,12 @@ public class VerifyCodeLoginModel extends BaseDataModel {
         // value is sent.
         requestParameter.addBodyParameter("token", getSharePreferenceHelper().getCodeToken());
         // An "@" selects email for both verifyType and registerType. Otherwise phone is used, and
-        // areaCode is taken from country. A null userName throws NullPointerException.
+        // areaCode is sent too. A null userName throws NullPointerException.
         if (userName.contains("@")){
             requestParameter.addBodyParameter("verifyType", "email");
             requestParameter.addBodyParameter("registerType", "email");
         }else {
-            requestParameter.addBodyParameter("areaCode", country);
+            requestParameter.addBodyParameter("areaCode", areaCode);
             requestParameter.addBodyParameter("verifyType", "phone");
             requestParameter.addBodyParameter("registerType", "phone");
         }

@@ -46,14 +46,14 @@ public abstract class BaseDataModel extends BaseModel {
     /**
      * 获取验证码：含 "@" 的账号按邮箱发送，否则按手机号并带上区号
      */
-    public void getCode(String phoneNum, String country, LifecycleOwner lifecycleOwner, HttpRxObserver<HttpResponseBean<BaseVerifyCodeEntity>> httpBeanObserver) {
+    public void getCode(String account, String areaCode, LifecycleOwner lifecycleOwner, HttpRxObserver<HttpResponseBean<BaseVerifyCodeEntity>> httpBeanObserver) {
         RequestParameter requestParameter = new RequestParameter();
-        requestParameter.addBodyParameter("username", phoneNum);
-        if (phoneNum.contains("@")) {
+        requestParameter.addBodyParameter("username", account);
+        if (account.contains("@")) {
             requestParameter.addBodyParameter("verifyType", "email");
         } else {
             requestParameter.addBodyParameter("verifyType", "phone");
-            requestParameter.addBodyParameter("areaCode", country);
+            requestParameter.addBodyParameter("areaCode", areaCode);
         }
         HttpRxObservable
                 .getObservable(RestApi.getInstance().create(ApiService.class).getCode(requestParameter.getBodyParams()), lifecycleOwner)

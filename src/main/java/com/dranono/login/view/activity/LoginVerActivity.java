@@ -201,8 +201,8 @@ public class LoginVerActivity extends LoginVerActContract$View {
     }
 
     @Override
-    public void setAreaCode(String text) {
-        loginVerificationLabelTv.setText("+" + text);
+    public void setAreaCode(String code) {
+        loginVerificationLabelTv.setText("+" + code);
     }
 
     /**
