@@ -37,7 +37,7 @@ public class BallotDetailsActClickRestriction extends BaseRestrictionOnClick<Bal
      * this object.
      */
     public void setInstance(BallotDetailsActClickRestriction instance) {
-        this.instance = instance;
+        BallotDetailsActClickRestriction.instance = instance;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class BallotMainFrgClickRestriction extends BaseRestrictionOnClick<Ballot
      * This writes the static field, so it replaces the shared instance for every caller.
      */
     public void setInstance(BallotMainFrgClickRestriction instance) {
-        this.instance = instance;
+        BallotMainFrgClickRestriction.instance = instance;
     }
 
     @Override

@@ -268,11 +268,11 @@ public class BallotIsDetailsActivity extends BallotDetailsActContract$View {
     @Override
     protected void initOnClicked() {
         //设置单例及presenter
-        BallotDetailsActClickRestriction bean = new BallotDetailsActClickRestriction();
+        BallotDetailsActClickRestriction clickRestriction = new BallotDetailsActClickRestriction();
         // The presenter is attached and the shared instance registered before any getInstance()
         // call below, so every listener gets the same configured object.
-        bean.initPresenter(presenter);
-        bean.setInstance(bean);
+        clickRestriction.initPresenter(presenter);
+        clickRestriction.setInstance(clickRestriction);
 
         ballotDetailsTouchTv.setOnClickListener(BallotDetailsActClickRestriction.getInstance());
         ballotDetailsTimeCountdown.setProEndCallBack(BallotDetailsActClickRestriction.getInstance());

@@ -76,9 +76,9 @@ public class BallotMainFragment extends BallotMainFrgContract$View {
     protected void initOnClicked() {
         // The presenter is attached and the shared instance registered before the adapter's rows
         // ask for getInstance().
-        BallotMainFrgClickRestriction bean = new BallotMainFrgClickRestriction();
-        bean.initPresenter(presenter);
-        bean.setInstance(bean);
+        BallotMainFrgClickRestriction clickRestriction = new BallotMainFrgClickRestriction();
+        clickRestriction.initPresenter(presenter);
+        clickRestriction.setInstance(clickRestriction);
         adapter.setItemClickListener(BallotMainFrgClickRestriction.getInstance());
         ballotMainRefresh.setOnRefreshListener(BallotMainFrgClickRestriction.getInstance());
     }
