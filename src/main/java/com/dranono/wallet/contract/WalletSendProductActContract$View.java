@@ -13,7 +13,7 @@ public abstract class WalletSendProductActContract$View extends BaseWalletActivi
     public abstract void fillAddress(String address);
 
     // 填写接收人
-    public abstract void fillOwner(String data);
+    public abstract void fillOwner(String owner);
 
     public abstract String getBlockChain();
 
@@ -31,7 +31,7 @@ public abstract class WalletSendProductActContract$View extends BaseWalletActivi
     public abstract void updateSubmitEnabled();
 
     // 显示匹配的接收人
-    public abstract void showOwnerSuggestions(ArrayList<String> accountEntities);
+    public abstract void showOwnerSuggestions(ArrayList<String> names);
 
     // 开始验证码倒计时
     public abstract void startCountDown();

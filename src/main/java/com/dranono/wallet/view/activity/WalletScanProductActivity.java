@@ -157,11 +157,11 @@ public class WalletScanProductActivity extends WalletScanProductActContract$View
             homeScanSellTv.setBackgroundResource(R$drawable.base_shape_red_hollow_rectangle);
             homeScanSellTv.setTextColor(getResources().getColor(R.color.text_red));
 
-            LinearLayout.LayoutParams models = new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     0, ViewGroup.LayoutParams.MATCH_PARENT, 1.8f);
-            models.rightMargin = 15;
-            models.leftMargin = 15;
-            homeScanSendTv.setLayoutParams(models);
+            params.rightMargin = 15;
+            params.leftMargin = 15;
+            homeScanSendTv.setLayoutParams(params);
             homeScanSendTv.setBackgroundResource(R$drawable.owner_selector_button_bg);
             homeScanSendTv.setTextColor(getResources().getColor(R.color.white));
         }

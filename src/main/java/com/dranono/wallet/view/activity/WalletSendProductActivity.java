@@ -95,9 +95,9 @@ public class WalletSendProductActivity extends WalletSendProductActContract$View
     }
 
     @Override
-    public void fillOwner(String data) {
+    public void fillOwner(String owner) {
         WalletSendActClickRestriction.getInstance().setSearchEnabled(false);
-        homeSendOwnerEd.setText(data);
+        homeSendOwnerEd.setText(owner);
     }
 
     @Override
@@ -138,8 +138,8 @@ public class WalletSendProductActivity extends WalletSendProductActContract$View
     }
 
     @Override
-    public void showOwnerSuggestions(ArrayList<String> accountEntities) {
-        ownerPopup.setData(accountEntities);
+    public void showOwnerSuggestions(ArrayList<String> names) {
+        ownerPopup.setData(names);
         ownerPopup.showAsDropDown(homeSendOwnerEd);
     }
 
