@@ -21,7 +21,7 @@ public class MintMainActClickRestriction extends BaseRestrictionOnClick<MintMain
      * Lazily creates the single shared instance; synchronized so concurrent first calls cannot
      * create two.
      */
-    public static synchronized MintMainActClickRestriction release() {
+    public static synchronized MintMainActClickRestriction getInstance() {
         if (instance == null) {
             instance = new MintMainActClickRestriction();
         }

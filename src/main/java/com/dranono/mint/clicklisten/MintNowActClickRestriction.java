@@ -22,7 +22,7 @@ public class MintNowActClickRestriction extends BaseRestrictionOnClick<MintNowAc
      * Returns the one shared instance, created on first call; synchronized against a double
      * creation.
      */
-    public static synchronized MintNowActClickRestriction release() {
+    public static synchronized MintNowActClickRestriction getInstance() {
         if (instance == null) {
             instance = new MintNowActClickRestriction();
         }

@@ -21,7 +21,7 @@ public class MintPreSellActClickRestriction extends BaseRestrictionOnClick<MintP
     /**
      * Returns the single shared instance, created on first call; synchronized so it is built once.
      */
-    public static synchronized MintPreSellActClickRestriction release() {
+    public static synchronized MintPreSellActClickRestriction getInstance() {
         if (instance == null) {
             instance = new MintPreSellActClickRestriction();
         }

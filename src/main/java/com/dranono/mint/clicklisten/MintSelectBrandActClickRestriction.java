@@ -22,7 +22,7 @@ public class MintSelectBrandActClickRestriction extends BaseRestrictionOnClick<M
      * Returns the single shared instance, created on first call; synchronized so only one is ever
      * built.
      */
-    public static synchronized MintSelectBrandActClickRestriction release() {
+    public static synchronized MintSelectBrandActClickRestriction getInstance() {
         if (instance == null) {
             instance = new MintSelectBrandActClickRestriction();
         }

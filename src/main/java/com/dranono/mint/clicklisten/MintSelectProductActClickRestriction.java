@@ -22,7 +22,7 @@ public class MintSelectProductActClickRestriction extends BaseRestrictionOnClick
      * Returns the single shared instance, created on first call; synchronized so only one is
      * built.
      */
-    public static synchronized MintSelectProductActClickRestriction release() {
+    public static synchronized MintSelectProductActClickRestriction getInstance() {
         if (instance == null) {
             instance = new MintSelectProductActClickRestriction();
         }

@@ -57,10 +57,10 @@ public class MintMainActivity extends MintMainActContract$View {
     protected void initOnClicked() {
         // The handler gets the presenter before it is attached to any view, so the first click can
         // already reach it.
-        MintMainActClickRestriction.release().initPresenter(presenter);
-        nfcMintCancelBt.setOnClickListener(MintMainActClickRestriction.release());
+        MintMainActClickRestriction.getInstance().initPresenter(presenter);
+        nfcMintCancelBt.setOnClickListener(MintMainActClickRestriction.getInstance());
         // adapter is created in initView, so initView must run before this method.
-        adapter.setItemClickListener(MintMainActClickRestriction.release());
+        adapter.setItemClickListener(MintMainActClickRestriction.getInstance());
     }
 
     @Override

@@ -101,10 +101,10 @@ public class MintNowActivity extends MintNowActContract$View {
     protected void initOnClicked() {
         // The presenter is set on the shared handler before the handler is attached to the three
         // views below.
-        MintNowActClickRestriction.release().initPresenter(presenter);
-        mintNowScanTv.setOnClickListener(MintNowActClickRestriction.release());
-        mintNowNextTv.setOnClickListener(MintNowActClickRestriction.release());
-        baseTitleBackImg.setOnClickListener(MintNowActClickRestriction.release());
+        MintNowActClickRestriction.getInstance().initPresenter(presenter);
+        mintNowScanTv.setOnClickListener(MintNowActClickRestriction.getInstance());
+        mintNowNextTv.setOnClickListener(MintNowActClickRestriction.getInstance());
+        baseTitleBackImg.setOnClickListener(MintNowActClickRestriction.getInstance());
     }
 
     @Override

@@ -42,8 +42,8 @@ public class MintPreSellProductActivity extends MintPreSellActContract$View {
     @Override
     protected void initOnClicked() {
         // The presenter must be set on the handler before the handler receives the back click.
-        MintPreSellActClickRestriction.release().initPresenter(presenter);
-        loginPasswordBackImg.setOnClickListener(MintPreSellActClickRestriction.release());
+        MintPreSellActClickRestriction.getInstance().initPresenter(presenter);
+        loginPasswordBackImg.setOnClickListener(MintPreSellActClickRestriction.getInstance());
 
     }
 

@@ -89,9 +89,9 @@ public class MintSelectBrandActivity extends MintSelectBrandActContract$View {
     protected void initOnClicked() {
         // The listener gets the presenter before it is set on the back button and the list items.
         // initOnClicked reads adapter, so initView must have run first.
-        MintSelectBrandActClickRestriction.release().initPresenter(presenter);
-        baseTitleBackImg.setOnClickListener(MintSelectBrandActClickRestriction.release());
-        adapter.setItemClickListener(MintSelectBrandActClickRestriction.release());
+        MintSelectBrandActClickRestriction.getInstance().initPresenter(presenter);
+        baseTitleBackImg.setOnClickListener(MintSelectBrandActClickRestriction.getInstance());
+        adapter.setItemClickListener(MintSelectBrandActClickRestriction.getInstance());
     }
 
     @Override

@@ -89,9 +89,9 @@ public class MintSelectProductActivity extends MintSelectProductActContract$View
     protected void initOnClicked() {
         // The listener gets the presenter before it is set on the back button and the list items.
         // initOnClicked reads adapter, so initView must have run first.
-        MintSelectProductActClickRestriction.release().initPresenter(presenter);
-        baseTitleBackImg.setOnClickListener(MintSelectProductActClickRestriction.release());
-        adapter.setItemClickListener(MintSelectProductActClickRestriction.release());
+        MintSelectProductActClickRestriction.getInstance().initPresenter(presenter);
+        baseTitleBackImg.setOnClickListener(MintSelectProductActClickRestriction.getInstance());
+        adapter.setItemClickListener(MintSelectProductActClickRestriction.getInstance());
     }
 
     @Override
