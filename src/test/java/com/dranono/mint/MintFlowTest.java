@@ -136,7 +136,7 @@ public class MintFlowTest extends AppTest {
 
         ARouter.getInstance().build("/mint_select_size/ankr/activity/").navigation();
         MintSelectSizeActivity size = start(nextStarted());
-        assertTrue(size.getPresenter2() instanceof MintSelectSizeActPresenter);
+        assertTrue(size.getPresenter() instanceof MintSelectSizeActPresenter);
     }
 
     @Test
@@ -211,7 +211,7 @@ public class MintFlowTest extends AppTest {
         succeeded.findViewById(com.dranono.src.R.id.msg_bottom_cancel_bt).performClick();
         assertTrue(now.isFinishing());
 
-        Object presenter = now.getPresenter2();
+        Object presenter = now.getPresenter();
         assertTrue(EventBus.getDefault().isRegistered(presenter));
         controller.destroy();
         assertFalse(EventBus.getDefault().isRegistered(presenter));

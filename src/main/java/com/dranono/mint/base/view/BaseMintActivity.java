@@ -89,7 +89,7 @@ public abstract class BaseMintActivity extends BaseIQBActivity implements MintVi
 
 
     @Override
-    public MintPresenter getPresenter2() {
+    public MintPresenter getPresenter() {
         return MintViewHelper.getPresenter(this);
     }
 

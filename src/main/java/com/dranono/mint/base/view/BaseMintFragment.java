@@ -67,7 +67,7 @@ public abstract class BaseMintFragment extends BaseIQBFragment implements MintVi
     }
 
     @Override
-    public MintPresenter getPresenter2() {
+    public MintPresenter getPresenter() {
         return MintViewHelper.getPresenter(this);
     }
 

@@ -18,7 +18,7 @@ public interface MintView extends BaseView {
     /**
      * Presenter destroyed when the view goes away; may be null.
      */
-    MintPresenter getPresenter2();
+    MintPresenter getPresenter();
 
     void setComponent(ActivityInjector component);
 

@@ -43,7 +43,7 @@ public abstract class MintViewHelper {
     @CallSuper
     public static void releasePresenter(MintView view) {
         // Does nothing when the view has no presenter.
-        MintPresenter presenter = view.getPresenter2();
+        MintPresenter presenter = view.getPresenter();
         if (presenter != null) {
             presenter.destroy();
         }
