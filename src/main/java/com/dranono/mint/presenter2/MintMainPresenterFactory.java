@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Static create mirrors the injected constructor's two arguments exactly.
  */
 public abstract class MintMainPresenterFactory  implements Factory<MintMainPresenter> {
-  public static MintMainPresenter create(MintMainActContract$View arg0, LifecycleOwner arg1) {
-    return new MintMainPresenter(arg0, arg1);
+  public static MintMainPresenter create(MintMainActContract$View view, LifecycleOwner lifecycleOwner) {
+    return new MintMainPresenter(view, lifecycleOwner);
   }
 }

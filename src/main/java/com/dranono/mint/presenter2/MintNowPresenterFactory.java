@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Static create mirrors the injected constructor's two arguments exactly.
  */
 public abstract class MintNowPresenterFactory  implements Factory<MintNowPresenter> {
-  public static MintNowPresenter create(MintNowActContract$View arg0, LifecycleOwner arg1) {
-    return new MintNowPresenter(arg0, arg1);
+  public static MintNowPresenter create(MintNowActContract$View view, LifecycleOwner lifecycleOwner) {
+    return new MintNowPresenter(view, lifecycleOwner);
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Static create mirrors the injected constructor's two arguments exactly.
  */
 public abstract class MintPreSellPresenterFactory  implements Factory<MintPreSellPresenter> {
-  public static MintPreSellPresenter create(MintPreSellActContract$View arg0, LifecycleOwner arg1) {
-    return new MintPreSellPresenter(arg0, arg1);
+  public static MintPreSellPresenter create(MintPreSellActContract$View view, LifecycleOwner lifecycleOwner) {
+    return new MintPreSellPresenter(view, lifecycleOwner);
   }
 }

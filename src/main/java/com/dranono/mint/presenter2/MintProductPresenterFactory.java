@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Static create mirrors the injected constructor's two arguments exactly.
  */
 public abstract class MintProductPresenterFactory  implements Factory<MintProductPresenter> {
-  public static MintProductPresenter create(MintProductActContract$View arg0, LifecycleOwner arg1) {
-    return new MintProductPresenter(arg0, arg1);
+  public static MintProductPresenter create(MintProductActContract$View view, LifecycleOwner lifecycleOwner) {
+    return new MintProductPresenter(view, lifecycleOwner);
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Static create mirrors the injected constructor's two arguments exactly.
  */
 public abstract class MintSelectBrandPresenterFactory  implements Factory<MintSelectBrandPresenter> {
-  public static MintSelectBrandPresenter create(MintSelectBrandActContract$View arg0, LifecycleOwner arg1) {
-    return new MintSelectBrandPresenter(arg0, arg1);
+  public static MintSelectBrandPresenter create(MintSelectBrandActContract$View view, LifecycleOwner lifecycleOwner) {
+    return new MintSelectBrandPresenter(view, lifecycleOwner);
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Static create mirrors the injected constructor's two arguments exactly.
  */
 public abstract class MintSelectProductPresenterFactory  implements Factory<MintSelectProductPresenter> {
-  public static MintSelectProductPresenter create(MintSelectProductActContract$View arg0, LifecycleOwner arg1) {
-    return new MintSelectProductPresenter(arg0, arg1);
+  public static MintSelectProductPresenter create(MintSelectProductActContract$View view, LifecycleOwner lifecycleOwner) {
+    return new MintSelectProductPresenter(view, lifecycleOwner);
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Static create mirrors the injected constructor's two arguments exactly.
  */
 public abstract class MintSelectSizePresenterFactory  implements Factory<MintSelectSizePresenter> {
-  public static MintSelectSizePresenter create(MintSelectSizeActContract$View arg0, LifecycleOwner arg1) {
-    return new MintSelectSizePresenter(arg0, arg1);
+  public static MintSelectSizePresenter create(MintSelectSizeActContract$View view, LifecycleOwner lifecycleOwner) {
+    return new MintSelectSizePresenter(view, lifecycleOwner);
   }
 }
