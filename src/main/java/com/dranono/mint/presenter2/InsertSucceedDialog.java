@@ -1,29 +1,27 @@
 package com.dranono.mint.presenter2;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.dranono.api.utils.ActivityHelper;
 import com.dranono.src.widget.dialog.impl.MsgBottomDialog;
 
 /**
- * Success dialog that closes the presenter's screen when cancelled. The presenter's view must be
- * an Activity, or the cast fails.
+ * Success dialog that closes the presenter's screen when cancelled.
  */
 class InsertSucceedDialog extends MsgBottomDialog {
 
-    final MintNowPresenter observer;
+    final MintNowPresenter presenter;
 
-    InsertSucceedDialog(MintNowPresenter observer, Context context) {
+    InsertSucceedDialog(MintNowPresenter presenter, Context context) {
         super(context);
-        this.observer = observer;
+        this.presenter = presenter;
     }
 
     @Override
     public void callBackCancel() {
         super.callBackCancel();
         // Runs after the base cancel handling.
-        ActivityHelper.getInstance().finishActivity((Activity) observer.view);
+        ActivityHelper.getInstance().finishActivity(presenter.view);
     }
 
 }

@@ -2,7 +2,6 @@ package com.dranono.mint.presenter2;
 
 import android.annotation.SuppressLint;
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
@@ -88,9 +87,9 @@ public class MintNowPresenter extends MintNowActPresenter implements INFCCallBac
 
     @Override
     public void onNextClick() {
-        PasswordDialog d = new PasswordDialog(view, ApiApplication.getApp().getAppComponent().getDataManager().getSharePreferenceHelper().getPassword());
-        d.show();
-        d.injectCallBack(new IDialogClick() {
+        PasswordDialog passwordDialog = new PasswordDialog(view, ApiApplication.getApp().getAppComponent().getDataManager().getSharePreferenceHelper().getPassword());
+        passwordDialog.show();
+        passwordDialog.injectCallBack(new IDialogClick() {
             @Override
             public void callBackNext(String password) {
                 insertNft(password);
@@ -120,8 +119,8 @@ public class MintNowPresenter extends MintNowActPresenter implements INFCCallBac
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("NewApi")
-    public void eventNFCScan(EventNFCScan eventMap) {
-        handleTag(eventMap.getIntent().getParcelableExtra(NfcAdapter.EXTRA_TAG));
+    public void eventNFCScan(EventNFCScan event) {
+        handleTag(event.getIntent().getParcelableExtra(NfcAdapter.EXTRA_TAG));
     }
 
     public boolean isNfcSupported() {
@@ -155,16 +154,16 @@ public class MintNowPresenter extends MintNowActPresenter implements INFCCallBac
     }
 
     @Override
-    public void vidUrlDataCallBack(String msg) {
-        INFCCallBack.super.vidUrlDataCallBack(msg);
+    public void vidUrlDataCallBack(String url) {
+        INFCCallBack.super.vidUrlDataCallBack(url);
     }
 
     /**
-     * The callback argument is used as the payload; the tag id comes from currentTagId.
+     * The tag id comes from currentTagId.
      */
     @Override
-    public void nfcDataCallBack(String tagId) {
-        checkMinted(currentTagId, tagId);
+    public void nfcDataCallBack(String payload) {
+        checkMinted(currentTagId, payload);
     }
 
     @Override
@@ -201,9 +200,8 @@ public class MintNowPresenter extends MintNowActPresenter implements INFCCallBac
 
                     @Override
                     protected void onSuccess(HttpResponseBean<Object> bean) {
-                        // view must be a Context here, and an Activity for InsertSucceedDialog.
-                        new InsertSucceedDialog(MintNowPresenter.this, (Context) view)
-                                .setContent(((MintNowActContract$View) view).getString(R.string.insert_nft_succeed_tv))
+                        new InsertSucceedDialog(MintNowPresenter.this, view)
+                                .setContent(view.getString(R.string.insert_nft_succeed_tv))
                                 .show();
                     }
                 });
@@ -211,7 +209,7 @@ public class MintNowPresenter extends MintNowActPresenter implements INFCCallBac
 
     private void addTagId(String tagId) {
         tagIds.add(tagId);
-        ((MintNowActContract$View) view).showItems(tagIds);
+        view.showItems(tagIds);
     }
 
     /**

@@ -43,7 +43,7 @@ public class MintProductPresenter extends MintProductActPresenter {
      */
     @Override
     public void refresh() {
-        ((MintProductActContract$View) view).showLoading2();
+        view.showLoading2();
     }
 
     /**
@@ -77,7 +77,7 @@ public class MintProductPresenter extends MintProductActPresenter {
     @Override
     public void onProductSelected(int position) {
         skuCode = view.getParamName(position);
-        ((MintProductActContract$View) view).showLoading2();
+        view.showLoading2();
     }
 
     /**
@@ -86,7 +86,7 @@ public class MintProductPresenter extends MintProductActPresenter {
     @Override
     public void onChainSelected(int position) {
         selectedChain = view.getSizeName(position);
-        ((MintProductActContract$View) view).showLoading2();
+        view.showLoading2();
     }
 
     /**
@@ -97,13 +97,13 @@ public class MintProductPresenter extends MintProductActPresenter {
         model.fetchProductConfig(lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("productCanMint", null) {
             @Override
             protected void onSuccess(HttpResponseBean<Object> bean) {
-                ((MintProductActContract$View) view).hideLoading();
+                view.hideLoading();
             }
 
             @Override
             protected void onFail(Exception e) {
                 super.onFail(e);
-                ((MintProductActContract$View) view).showDetail();
+                view.showDetail();
             }
         });
     }
@@ -116,7 +116,7 @@ public class MintProductPresenter extends MintProductActPresenter {
     public void goToNow() {
         ARouter.getInstance()
                 .build("/mint_now/ankr/activity/")
-                .withString("27", (String) view.getIntent().getStringExtra("25"))
+                .withString("27", view.getIntent().getStringExtra("25"))
                 .withString("SKU_CODE",skuCode)
                 .withString("SELECT_CHAIN",selectedChain)
                 .navigation();
@@ -126,7 +126,7 @@ public class MintProductPresenter extends MintProductActPresenter {
     public void goToPreSell() {
         ARouter.getInstance()
                 .build("/mint_pre/ankr/activity/")
-                .withString("26", (String) view.getIntent().getStringExtra("25"))
+                .withString("26", view.getIntent().getStringExtra("25"))
                 .withString("SKU_CODE",skuCode)
                 .withString("SELECT_CHAIN",selectedChain)
                 .navigation();
