@@ -5,16 +5,17 @@ import com.dranono.mint.base.contract.BaseMintActContract$View;
 import java.util.List;
 
 /**
- * The view for the mint now screen. It shows item types and returns the scan and next texts.
+ * The view for the mint now screen. It shows the scanned tags and returns the chosen SKU code and
+ * chain.
  */
 public abstract class MintNowActContract$View extends BaseMintActContract$View {
 
     // 设置内容列表
-    public abstract void showItems(List<String> itemTypes);
+    public abstract void showItems(List<String> tagIds);
 
-    // 获取扫一扫文本
-    public abstract String getScanText();
+    // 获取所选的链
+    public abstract String getSelectedChain();
 
-    // 获取下一步文本
-    public abstract String getNextText();
+    // 获取所选尺码的SKU编码
+    public abstract String getSkuCode();
 }

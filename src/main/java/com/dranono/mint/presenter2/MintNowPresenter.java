@@ -193,8 +193,8 @@ public class MintNowPresenter extends MintNowActPresenter implements INFCCallBac
      */
     private void insertNft(String password) {
         model.transferNfcKeys(tagIds,
-                view.getNextText(),
-                view.getScanText(),
+                view.getSkuCode(),
+                view.getSelectedChain(),
                 password,
                 lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("loadNfcKey", null) {
 

@@ -76,8 +76,8 @@ public class MintNowActivity extends MintNowActContract$View {
     }
 
     @Override
-    public void showItems(List<String> products) {
-        scanAdapter.refresh(products);
+    public void showItems(List<String> tagIds) {
+        scanAdapter.refresh(tagIds);
     }
 
     @Override
@@ -88,12 +88,12 @@ public class MintNowActivity extends MintNowActContract$View {
     }
 
     @Override
-    public String getScanText() {
+    public String getSelectedChain() {
         return getIntent().getStringExtra("SELECT_CHAIN");
     }
 
     @Override
-    public String getNextText() {
+    public String getSkuCode() {
         return getIntent().getStringExtra("SKU_CODE");
     }
 
