@@ -34,7 +34,7 @@ public class MintProductActClickRestriction extends BaseRestrictionOnClick<MintP
     @Override
     public void onItemSelected(int position) {
         // A dialog selection goes straight to the presenter with the chosen position.
-        getPresenter().onProductSelected(position);
+        getPresenter().onSizeSelected(position);
     }
 
     @Override

@@ -6,25 +6,25 @@ import com.dranono.been.mint.MintProductSizeEntity;
 import com.dranono.mint.base.contract.BaseMintActContract$View;
 
 /**
- * The product view. It shows chain details and sizes, and returns the parameter, product and size
- * names that its presenter uses.
+ * The product view. It shows chain details and sizes, and returns the skc code and the SKU code
+ * and chain picked that its presenter uses.
  */
 public abstract class MintProductActContract$View extends BaseMintActContract$View {
 
     // 设置链详情
     public abstract void showChain(MintProductChainEntity entity);
 
-    // 获取参数名称
-    public abstract String getParamName(int position);
+    // 选中尺码，返回其SKU编码
+    public abstract String selectSize(int position);
 
-    // 获取产品名称
-    public abstract String getProductName();
+    // 获取产品的skc编码
+    public abstract String getSkcCode();
 
     // 设置可选尺码
     public abstract void showSizes(BaseListEntity<MintProductSizeEntity> sizes);
 
-    // 获取尺码名称
-    public abstract String getSizeName(int position);
+    // 选中链，返回链名
+    public abstract String selectChain(int position);
 
     // 展示正在加载
     public abstract void showLoading2();

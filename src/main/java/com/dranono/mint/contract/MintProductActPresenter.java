@@ -21,7 +21,7 @@ public abstract class MintProductActPresenter extends MintPresenter<MintProductA
     public abstract void loadChains();
 
     // 尺码选中
-    public abstract void onProductSelected(int position);
+    public abstract void onSizeSelected(int position);
 
     // 链选中
     public abstract void onChainSelected(int position);

@@ -51,7 +51,7 @@ public class MintProductPresenter extends MintProductActPresenter {
      */
     @Override
     public void loadSizes() {
-        model.fetchProductSizes(view.getProductName(), lifecycleOwner,
+        model.fetchProductSizes(view.getSkcCode(), lifecycleOwner,
                                 new HttpRxObserver<HttpResponseBean<BaseListEntity<MintProductSizeEntity>>>("getSizeList", null) {
                                     @Override
                                     protected void onSuccess(HttpResponseBean<BaseListEntity<MintProductSizeEntity>> bean) {
@@ -62,7 +62,7 @@ public class MintProductPresenter extends MintProductActPresenter {
 
     @Override
     public void loadChains() {
-        model.fetchProductChain(view.getProductName(), lifecycleOwner,
+        model.fetchProductChain(view.getSkcCode(), lifecycleOwner,
                                 new HttpRxObserver<HttpResponseBean<MintProductChainEntity>>("getChainList", null) {
                                     @Override
                                     protected void onSuccess(HttpResponseBean<MintProductChainEntity> bean) {
@@ -72,20 +72,20 @@ public class MintProductPresenter extends MintProductActPresenter {
     }
 
     /**
-     * The SKU code is taken from getParamName at the selected position.
+     * The SKU code is taken from selectSize at the selected position.
      */
     @Override
-    public void onProductSelected(int position) {
-        skuCode = view.getParamName(position);
+    public void onSizeSelected(int position) {
+        skuCode = view.selectSize(position);
         view.showLoading2();
     }
 
     /**
-     * The chain is taken from getSizeName at the selected position.
+     * The chain is taken from selectChain at the selected position.
      */
     @Override
     public void onChainSelected(int position) {
-        selectedChain = view.getSizeName(position);
+        selectedChain = view.selectChain(position);
         view.showLoading2();
     }
 

@@ -149,7 +149,7 @@ public class MintProductActivity extends MintProductActContract$View {
         sizeAdapter = new MintSizeListAdapter(new ArrayList<>());
         chainAdapter = new MintChainListAdapter(new ArrayList<>());
         // product comes as JSON under the extra key "25". It is parsed before checkProductCanMint because
-        // getProductName reads it, and initView reads it too.
+        // getSkcCode reads it, and initView reads it too.
         product = GsonTools.getInstance().fromJson(getIntent().getStringExtra("25"), MintProductEntity.class);
         presenter.checkProductCanMint();
     }
@@ -159,7 +159,7 @@ public class MintProductActivity extends MintProductActContract$View {
      * sizeAdapter's current data, and showSizes must have created sizeDialog.
      */
     @Override
-    public String getParamName(int position) {
+    public String selectSize(int position) {
         mintProductParamsSizeTv.setText(sizeAdapter.getData().get(position).getSize() + " >");
         // DialogItemClickListener also dismisses after its callback, so dismiss only while the
         // dialog is still visible.
@@ -170,16 +170,16 @@ public class MintProductActivity extends MintProductActContract$View {
     }
 
     @Override
-    public String getProductName() {
+    public String getSkcCode() {
         return product.getSkcCode();
     }
 
     /**
-     * Despite the name, this reads the chain list: it sets the chain label and returns the block
-     * chain at position. showChain must have created chainDialog first.
+     * Shows the chosen chain on the label and returns that row's block chain. showChain must have
+     * created chainDialog first.
      */
     @Override
-    public String getSizeName(int position) {
+    public String selectChain(int position) {
         mintProductParamsChainTv.setText(chainAdapter.getData().get(position).getBlockChain() + " >");
         if (chainDialog.isShowing()) {
             chainDialog.dismiss();
