@@ -6,14 +6,14 @@ import com.dranono.mint.base.contract.BaseMintActContract$View;
 import java.util.List;
 
 /**
- * The brand selection view. It lists brands and returns a brand name by position.
+ * The brand selection view. It lists brands and returns one by position, as JSON.
  */
 public abstract class MintSelectBrandActContract$View extends BaseMintActContract$View {
 
     // 设置品牌列表
     public abstract void showBrands(List<MintBrandEntity> brandEntities);
 
-    // 获取品牌名称
-    public abstract String getBrandName(int position);
+    // 获取某一项品牌（JSON）
+    public abstract String getBrandJson(int position);
 
 }

@@ -6,14 +6,14 @@ import com.dranono.mint.base.contract.BaseMintActContract$View;
 import java.util.List;
 
 /**
- * The product selection view. It lists products and returns a product name by position.
+ * The product selection view. It lists products and returns one by position, as JSON.
  */
 public abstract class MintSelectProductActContract$View extends BaseMintActContract$View {
 
     // 设置产品列表
     public abstract void showProducts(List<MintProductEntity> productEntities);
 
-    // 获取产品名称
-    public abstract String getProductName(int position);
+    // 获取某一项产品（JSON）
+    public abstract String getProductJson(int position);
 
 }

@@ -53,14 +53,14 @@ public class MintMainPresenter extends MintMainActPresenter {
     }
 
     /**
-     * The category name travels as a plain string under key "23". This screen is finished after
+     * The category travels as JSON under key "23". This screen is finished after
      * navigation, so Back does not return to it.
      */
     @Override
     public void onItemClick(int position) {
         ARouter.getInstance()
                 .build("/mint_select_brand/ankr/activity/")
-                .withString("23", view.getCategoryName(position))
+                .withString("23", view.getCategoryJson(position))
                 .navigation();
         ActivityHelper.getInstance().finishActivity(view);
     }

@@ -109,7 +109,7 @@ public class MintProductPresenter extends MintProductActPresenter {
     }
 
     /**
-     * The product name arriving under "25" is forwarded under "27"; goToPreSell forwards it under
+     * The product JSON arriving under "25" is forwarded under "27"; goToPreSell forwards it under
      * "26" instead.
      */
     @Override

@@ -62,13 +62,13 @@ public class MintSelectBrandPresenter extends MintSelectBrandActPresenter {
 
     /**
      * The category is serialized back to JSON under "23", the form MintSelectProductPresenter
-     * parses. The brand name goes under "24".
+     * parses. The brand, as JSON, goes under "24".
      */
     @Override
     public void onItemClick(int position) {
         ARouter.getInstance()
                 .build("/mint_select_product/ankr/activity/")
-                .withString("24", view.getBrandName(position))
+                .withString("24", view.getBrandJson(position))
                 .withString("23", GsonTools.getInstance().toJson(category))
                 .navigation();
     }

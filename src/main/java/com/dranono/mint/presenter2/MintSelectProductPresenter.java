@@ -51,13 +51,13 @@ public class MintSelectProductPresenter extends MintSelectProductActPresenter {
     }
 
     /**
-     * The product name goes under "25", the key MintProductPresenter reads.
+     * The product, as JSON, goes under "25", the key MintProductPresenter reads.
      */
     @Override
     public void onItemClick(int position) {
         ARouter.getInstance()
                 .build("/mint_product/ankr/activity/")
-                .withString("25", view.getProductName(position))
+                .withString("25", view.getProductJson(position))
                 .navigation();
     }
 

@@ -84,11 +84,10 @@ public class MintMainActivity extends MintMainActContract$View {
     }
 
     /**
-     * Despite the name, this returns the whole item at position serialized to JSON, not just its
-     * name. The position must be inside the adapter's data.
+     * The item at position serialized to JSON. The position must be inside the adapter's data.
      */
     @Override
-    public String getCategoryName(int position) {
+    public String getCategoryJson(int position) {
         return GsonTools.getInstance().toJson(adapter.getData(position));
     }
 }

@@ -101,7 +101,7 @@ public class MintSelectBrandActivity extends MintSelectBrandActContract$View {
 
     // Returns the brand at the given position serialized as JSON.
     @Override
-    public String getBrandName(int position) {
+    public String getBrandJson(int position) {
         // The position must index the list last passed to showBrands.
         return GsonTools.getInstance().toJson(adapter.getData(position));
     }

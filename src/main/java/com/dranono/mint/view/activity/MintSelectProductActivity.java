@@ -101,7 +101,7 @@ public class MintSelectProductActivity extends MintSelectProductActContract$View
 
     // Returns the product at the given position serialized as JSON.
     @Override
-    public String getProductName(int position) {
+    public String getProductJson(int position) {
         // The position must index the list last passed to showProducts.
         return GsonTools.getInstance().toJson(adapter.getData(position));
     }
