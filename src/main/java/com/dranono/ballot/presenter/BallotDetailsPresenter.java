@@ -1,6 +1,5 @@
 package com.dranono.ballot.presenter;
 
-import android.app.Activity;
 import android.text.SpannableString;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -61,7 +60,7 @@ public class BallotDetailsPresenter extends BallotDetailsActPresenter {
             // The number selection answers with result code 11 and the outcome under "11".
             ARouter.getInstance().build("/ballot_select_num/ankr/activity/")
                     .withString("ballotId", getBallotId())
-                    .navigation((Activity) view, 11);
+                    .navigation(view, 11);
         } else if (merchant ? status == 21 : status == 3) {
             payBallot();
         }
