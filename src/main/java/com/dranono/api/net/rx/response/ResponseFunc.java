@@ -57,7 +57,7 @@ public class ResponseFunc<T extends HttpResponseBean> implements Function<T, T> 
                 // This is a plain substring test on the serialized data, so any field containing
                 // "jwtToken" triggers the token save.
                 if (json.contains("jwtToken")) {
-                    LoginInfoEntity loginInfoEntity = GsonTools.getInstance().fromJson(GsonTools.getInstance().toJson(t.getData()), LoginInfoEntity.class);
+                    LoginInfoEntity loginInfoEntity = GsonTools.getInstance().fromJson(json, LoginInfoEntity.class);
                     SPHelper.saveAccessToken(loginInfoEntity.getJwtToken());
                 }
 
